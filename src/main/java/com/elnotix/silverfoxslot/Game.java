@@ -19,6 +19,23 @@ import com.adsdk.sdk.banner.AdView;
 import com.google.android.gms.a.g;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.animation.AnimationUtils;
+import com.applovin.c.m;
+import com.chartboost.sdk.Chartboost;
+import com.google.android.gms.a.d;
+import android.content.Intent;
+import android.net.Uri;
+import com.applovin.adview.c;
+import java.text.NumberFormat;
+import com.elnotix.silverfoxslot.R.drawable;
+import android.util.TypedValue;
+import android.widget.RelativeLayout;
+import com.adsdk.sdk.Ad;
+import com.adsdk.sdk.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * The activity is itself the View.OnClickListener, so every button that registers this instance
@@ -82,13 +99,9 @@ public class Game extends Activity implements View.OnClickListener {
     int line1Lit,line2Lit,columnCount,line4Lit,line5Lit;
     ImageView indicatorLeft1,bottomBorderView,indicatorLeft3;
 
-    Animation barabanInAnimation,barabanOutAnimation;
-
     ImageView card1Indicator,card2Indicator,card3Indicator,card4Indicator,card5Indicator;
-    int doubleChoice,randomRoll,doubleCardValue;
 
     ImageView cardImage;
-    ImageView doubleRedButton,blackButtonImage;
     Animation cardRevealAnimation;
     Animation alphaCardAnimation;
 
@@ -97,74 +110,39 @@ public class Game extends Activity implements View.OnClickListener {
     Button exitButton;
 
     ImageView bonusBanner;
-    int cell1Symbol,cell2Symbol,bonusTally,cell4Symbol,cell5Symbol,cell6Symbol,cell7Symbol;
-    ImageView indicatorLeft4,indicatorLeft5,indicatorLeft6,indicatorLeft7,indicatorLeft8;
     ImageView highlightView,bonusFrame,indicatorRight1,indicatorRight2,indicatorRight3,indicatorRight4,indicatorRight5;
     ImageView indicatorRight6,indicatorRight7,indicatorRight8,indicatorRight9,indicatorRight10;
-    int doubleRound,doubleButtonState;
     Button doubleButton;
     int doubleActive;
-    ViewSwitcher  doubleSwitcher;
-    View columnsView,doubleBarabanView;
-    Animation doubleInAnimation,doubleOutAnimation;
 
     ImageView border2x1Image,border2x2Image,border2x3Image,border3x1Image,border3x2Image,border3x3Image;
     ImageView border4x1Image,border4x2Image,border4x3Image,border5x1Image,border5x2Image,border5x3Image;
 
     int highlightFrameCounter,bonusStage;
-
-    int animFrame2,animFrame3,animFrame4,animFrame5,animFrame6,animFrame7,animFrame8,animFrame9;
-    int animFrame10,animFrame11,animFrame12,animFrame13;
     int currentHighlightRes;
-    int cell8Symbol,cell9Symbol, cell10Symbol, cell11Symbol, cell12Symbol, cell13Symbol, cell14Symbol, cell15Symbol;
-    ImageView anim1x1Image,anim1x2Image,anim1x3Image,anim2x1Image,anim2x2Image,anim2x3Image,anim3x1Image,anim3x2Image;
-    ImageView anim3x3Image,anim4x1Image,anim4x2Image,anim4x3Image,anim5x1Image,anim5x2Image,anim5x3Image;
     ImageView border1x1Image,border1x2Image,border1x3Image;
-    Animation columnOutAnimationA,columnInAnimationA,columnOutAnimationB,columnInAnimationB;
-    Animation columnOutAnimationC,columnInAnimationC,columnOutAnimationD,columnInAnimationD;
-    Animation columnOutAnimationE,columnInAnimationE,columnOutAnimationF,columnInAnimationF;
-    Animation columnOutAnimationG,columnInAnimationG,columnOutAnimationH,columnInAnimationH;
-    Animation columnOutAnimationI,columnInAnimationI;
     int spinCounter1,spinCounter2,spinCounter3;
-    int lineState1,lineState2,lineState3,lineState4,lineState5;
     int columnIndex;
-    int currentFrame2ResId,currentFrame3ResId,currentFrame4ResId,currentFrame5ResId,currentFrame6ResId,currentFrame7ResId;
-    int currentFrame8ResId;
-
 
     int currentSymbol9Icon,currentSymbol10Icon;
-
+    int currentSymbol11Icon,currentSymbol25Icon;
 
     int spinCounter18,spinCounter19,currentFrameResource;
 
-
     // reels and columns
-    int reel1Ticks, reel2Ticks, reel3Ticks, reel4Ticks, reelCount, symbolAdvance;
-    ViewFlipper column1Flipper,column2Flipper,column3Flipper,column4Flipper,column5Flipper;
-    Animation columnStop1Animation,columnStop2Animation;
+    int reelCount,symbolAdvance;
 
-    Animation columnOutAnimationJ,columnInAnimationJ;
-
-
-    int reelOneStep,reelChargeIndex,reelShiftCounter,chesterState,optionsState;
-
+    int reelChargeIndex,reelShiftCounter,chesterState,optionsState;
 
     int lineAdvance_1,lineAdvance_2,lineAdvance_3,overlayState1,overlayState2,overlayState3;
 
     int reel2Lock,isSpinning6,isSpinning7,isSpinning8;
     int stateFlag1;
 
-    ImageView icon1x1Image,icon1x2Image,icon1x3Image,icon2x1Image,icon2x2Image,icon2x3Image,icon3x1Image,icon3x2Image;
-    ImageView icon3x3Image,icon4x1Image,icon4x2Image,icon4x3Image,icon5x1Image,icon5x2Image,icon5x3Image;
-
-    int frameSwapValue,pirateReady,lineState6,chestIndex,reserveIndex,autoModeSwitch,hatchIndex;
-    int frameCounter2,frameCounter3,frameCounter4,frameCounter5,frameCounter6,frameCounter7,frameCounter8,frameCounter9;
-    int frameCounter10,frameCounter11,frameCounter12,frameCounter13,frameCounter14,frameCounter15,frameCounter16,frameCounter17;
-
-    int comboCount,bonusCount;
+    int frameSwapValue,pirateReady,chestIndex,reserveIndex,autoModeSwitch,hatchIndex;
+    int frameCounter11;
     boolean bonusActive;
-    ImageView bonusLamp1,bonusLamp2,bonusLamp3;
-    Animation bonusAlphaAnimation1,bonusAlphaAnimation2,bonusAlphaAnimation3;
+    ImageView bonusLamp1;
 
     LinearLayout bonusCountLayout;
     ImageView bonusTensDigit,bonusOnesDigit;
@@ -180,7 +158,6 @@ public class Game extends Activity implements View.OnClickListener {
      */
     int symbol1SmallRes = R.drawable.icon_1_s,icon1x1Res = R.drawable.icon_1x1,icon1x2Res = R.drawable.icon_1x2;
     int icon1x3Res = R.drawable.icon_1x3,icon1x4Res = R.drawable.icon_1x4,icon1x5Res = R.drawable.icon_1x5;
-
 
     int symbol2Res = R.drawable.icon_2,symbol2SmallRes = R.drawable.icon_2_s;
     int icon2x1ResId = R.drawable.icon_2x1,icon2x2ResId = R.drawable.icon_2x2,icon2x3ResId = R.drawable.icon_2x3;
@@ -217,7 +194,6 @@ public class Game extends Activity implements View.OnClickListener {
     int symbol7x22Res = R.drawable.icon_7x22,symbol7x23Res = R.drawable.icon_7x23,symbol7x24Res = R.drawable.icon_7x24;
     int symbol7x25Res = R.drawable.icon_7x25;
 
-
     int symbol8Res = R.drawable.icon_8,symbol8SmallRes = R.drawable.icon_8_s;
     int symbol8x1Res = R.drawable.icon_8x1,symbol8x2Res = R.drawable.icon_8x2,symbol8x3Res = R.drawable.icon_8x3;
     int symbol8x4Res = R.drawable.icon_8x4,symbol8x5Res = R.drawable.icon_8x5,symbol8x6Res = R.drawable.icon_8x6;
@@ -227,13 +203,11 @@ public class Game extends Activity implements View.OnClickListener {
     int symbol8x16Res = R.drawable.icon_8x16,symbol8x17Res = R.drawable.icon_8x17,symbol8x18Res = R.drawable.icon_8x18;
     int symbol8x19Res = R.drawable.icon_8x19,symbol8x20Res = R.drawable.icon_8x20,symbol8x21Res = R.drawable.icon_8x21;
 
-
     /**
      * Symbol 9 runs from x1 to x32 and symbol 10 from x1 to x51. The naming changes partway
      * through each list (Id, then Res), but all of them are drawable ids.
      */
     int symbol9Res = R.drawable.icon_9 ,symbol9SmallRes = R.drawable.icon_9_s;
-    int icon9x1Id = R.drawable.icon_9x1,icon9x2Id = R.drawable.icon_9x2,icon9x3Id = R.drawable.icon_9x3;
     int icon9x4Id = R.drawable.icon_9x4,icon9x5Id = R.drawable.icon_9x5,icon9x6Id = R.drawable.icon_9x6;
     int icon9x7Id = R.drawable.icon_9x7,icon9x8Id = R.drawable.icon_9x8,icon9x9Id = R.drawable.icon_9x9;
     int icon9x10Id = R.drawable.icon_9x10,icon9x11Id = R.drawable.icon_9x11,icon9x12Id = R.drawable.icon_9x12;
@@ -245,9 +219,7 @@ public class Game extends Activity implements View.OnClickListener {
     int icon9x28Id = R.drawable.icon_9x28,icon9x29Id = R.drawable.icon_9x29,icon9x30Id = R.drawable.icon_9x30;
     int icon9x31Id = R.drawable.icon_9x31,icon9x32Id = R.drawable.icon_9x32;
 
-
     int symbol10Res = R.drawable.icon_10 ,symbol10SmallRes = R.drawable.icon_10_s;
-    int icon10x1Id = R.drawable.icon_10x1,icon10x2Id = R.drawable.icon_10x2,icon10x3Id = R.drawable.icon_10x3;
     int icon10x4Id = R.drawable.icon_10x4,icon10x5Id = R.drawable.icon_10x5,icon10x6Id = R.drawable.icon_10x6;
     int icon10x7Id = R.drawable.icon_10x7,icon10x8Id = R.drawable.icon_10x8,icon10x9Id = R.drawable.icon_10x9;
 
@@ -268,28 +240,21 @@ public class Game extends Activity implements View.OnClickListener {
     int symbol10x48Res = R.drawable.icon_10x48,symbol10x49Res = R.drawable.icon_10x49,symbol10x50Res = R.drawable.icon_10x50;
     int symbol10x51Res = R.drawable.icon_10x51;
 
-
     /**
      * Symbol 11 has only three numbered frames.
      */
     int symbol11Res = R.drawable.icon_11 ,symbol11SmallRes = R.drawable.icon_11_s;
     int symbol11x1Res = R.drawable.icon_11x1 ,symbol11x2Res = R.drawable.icon_11x2 ,symbol11x3Res = R.drawable.icon_11x3;
 
-    int infoState,infoImageId;
+    int infoImageId;
     Button infoButton;
 
     ImageView gameOverImage;
 
     int cloneImageID;
 
-
     Animation fadeInAnim;
     Animation fadeOutAnim;
-    /**
-     * A MediaPlayer holds native playback resources until release() is called. The same applies to
-     * every player declared further down.
-     */
-    MediaPlayer backgroundMusic,bonusMusicPlayer;
     String accountId;
     g analyticsTracker;
     SharedPreferences settingsPrefs;
@@ -297,7 +262,6 @@ public class Game extends Activity implements View.OnClickListener {
     LinearLayout bannerBackground;
 
     ViewSwitcher adSwitcher;
-    Animation bannerInAnimation,bannerOutAnimation;
     LinearLayout adContainerLeft,adContainerRight;
     Handler networkRetryHandler;
     Handler timerHandler;
@@ -307,19 +271,15 @@ public class Game extends Activity implements View.OnClickListener {
      */
     ConnectivityManager connectivityManager;
     NetworkInfo activeNetwork;
-    boolean adLoaded,adShowing,adDismissed;
     int  networkState,adRetries,adVisibleState, sessionCounter4, sessionCounter5, sessionCounter6, sessionCounter7;
     AdView bannerAdView;
 
     d_2 adLoader;
-    Handler adHandler,doubleHandler;
-    MediaPlayer soundPlayer1,idleSound,doubleCardPlayer,doubleWinPlayer, soundPlayer5;
     int machineIndex, creditCount;
     b_2 adLoader2;
     boolean adReady;
     int adRetryCount;
     ViewSwitcher promoSwitcher;
-    ImageView overlayImage1,overlayImage2;
     String bankrollText;
     TextView bankrollView;
     int lastWin;
@@ -328,6 +288,6240 @@ public class Game extends Activity implements View.OnClickListener {
     TextView balanceText;
     TextView betText;
     TextView lastWinText;
-    TextView doubleLabelView,creditsText2,betLabelView,coinText,lines4x2WinText;
+
+    /**
+     * Activity that also acts as its own click listener. Its fields are resource IDs from the
+     * generated R class, held as plain instance ints, so every Game instance carries its own copy and
+     * any of them can be reassigned at runtime.
+     */
+
+	//Others
+	final String creditsKey = "credits";
+
+	/**
+	 * This numbered run starts at 4, not 1, and ends at 27, giving 24 entries. Any loop or lookup
+	 * built over these fields must begin at 4, or it will ask for icon_11x1 through icon_11x3,
+	 * which have no field here.
+	 */
+	int icon11x4Drawable = R.drawable.icon_11x4;
+	int icon11x5Drawable = R.drawable.icon_11x5;
+	int icon11x6Drawable = R.drawable.icon_11x6;
+	int icon11x7Drawable = R.drawable.icon_11x7;
+	int icon11x8Drawable = R.drawable.icon_11x8;
+	int icon11x9Drawable = R.drawable.icon_11x9;
+	int icon11x10Drawable = R.drawable.icon_11x10;
+	int icon11x11Drawable = R.drawable.icon_11x11;
+	int icon11x12Drawable = R.drawable.icon_11x12;
+	int icon11x13Drawable = R.drawable.icon_11x13;
+	int icon11x14Drawable = R.drawable.icon_11x14;
+	int icon11x15Drawable = R.drawable.icon_11x15;
+	int icon11x16Drawable = R.drawable.icon_11x16;
+	int icon11x17Drawable = R.drawable.icon_11x17;
+	int icon11x18Drawable = R.drawable.icon_11x18;
+	int icon11x19Drawable = R.drawable.icon_11x19;
+	int icon11x20Drawable = R.drawable.icon_11x20;
+	int icon11x21Drawable = R.drawable.icon_11x21;
+	int icon11x22Drawable = R.drawable.icon_11x22;
+	int icon11x23Drawable = R.drawable.icon_11x23;
+	int icon11x24Drawable = R.drawable.icon_11x24;
+	int icon11x25Drawable = R.drawable.icon_11x25;
+	int icon11x26Drawable = R.drawable.icon_11x26;
+	int icon11x27Drawable = R.drawable.icon_11x27;
+
+	//Change
+	int changeDrawable = R.drawable.icon_change;
+	/**
+	 * Separate resource from changeDrawable, named with the _s suffix. Swapping one for the other
+	 * changes which image is shown, not just its size in the layout.
+	 */
+	int changeSmallDrawable = R.drawable.icon_change_s;
+
+	/**
+	 * Numbered run from 1 to 53, with no gaps, so 53 entries. Adding or removing a drawable in the
+	 * icon_changex series means editing this list by hand. Code that counts or walks it must use
+	 * the same bounds.
+	 */
+	int changeX1Drawable = R.drawable.icon_changex1;
+	int changeX2Drawable = R.drawable.icon_changex2;
+	int changeX3Drawable = R.drawable.icon_changex3;
+	int changeX4Drawable = R.drawable.icon_changex4;
+	int changeX5Drawable = R.drawable.icon_changex5;
+	int changeX6Drawable = R.drawable.icon_changex6;
+	int changeX7Drawable = R.drawable.icon_changex7;
+	int changeX8Drawable = R.drawable.icon_changex8;
+	int changeX9Drawable = R.drawable.icon_changex9;
+	int changeX10Drawable = R.drawable.icon_changex10;
+	int changeX11Drawable = R.drawable.icon_changex11;
+	int changeX12Drawable = R.drawable.icon_changex12;
+	int changeX13Drawable = R.drawable.icon_changex13;
+	int changeX14Drawable = R.drawable.icon_changex14;
+	int changeX15Drawable = R.drawable.icon_changex15;
+	int changeX16Drawable = R.drawable.icon_changex16;
+	int changeX17Drawable = R.drawable.icon_changex17;
+	int changeX18Drawable = R.drawable.icon_changex18;
+	int changeX19Drawable = R.drawable.icon_changex19;
+	int changeX20Drawable = R.drawable.icon_changex20;
+	int changeX21Drawable = R.drawable.icon_changex21;
+	int changeX22Drawable = R.drawable.icon_changex22;
+	int changeX23Drawable = R.drawable.icon_changex23;
+	int changeX24Drawable = R.drawable.icon_changex24;
+	int changeX25Drawable = R.drawable.icon_changex25;
+	int changeX26Drawable = R.drawable.icon_changex26;
+	int changeX27Drawable = R.drawable.icon_changex27;
+	int changeX28Drawable = R.drawable.icon_changex28;
+	int changeX29Drawable = R.drawable.icon_changex29;
+	int changeX30Drawable = R.drawable.icon_changex30;
+	int changeX31Drawable = R.drawable.icon_changex31;
+	int changeX32Drawable = R.drawable.icon_changex32;
+	int changeX33Drawable = R.drawable.icon_changex33;
+	int changeX34Drawable = R.drawable.icon_changex34;
+	int changeX35Drawable = R.drawable.icon_changex35;
+	int changeX36Drawable = R.drawable.icon_changex36;
+	int changeX37Drawable = R.drawable.icon_changex37;
+	int changeX38Drawable = R.drawable.icon_changex38;
+	int changeX39Drawable = R.drawable.icon_changex39;
+	int changeX40Drawable = R.drawable.icon_changex40;
+	int changeX41Drawable = R.drawable.icon_changex41;
+	int changeX42Drawable = R.drawable.icon_changex42;
+	int changeX43Drawable = R.drawable.icon_changex43;
+	int changeX44Drawable = R.drawable.icon_changex44;
+	int changeX45Drawable = R.drawable.icon_changex45;
+	int changeX46Drawable = R.drawable.icon_changex46;
+	int changeX47Drawable = R.drawable.icon_changex47;
+	int changeX48Drawable = R.drawable.icon_changex48;
+	int changeX49Drawable = R.drawable.icon_changex49;
+	int changeX50Drawable = R.drawable.icon_changex50;
+	int changeX51Drawable = R.drawable.icon_changex51;
+	int changeX52Drawable = R.drawable.icon_changex52;
+	int changeX53Drawable = R.drawable.icon_changex53;
+
+	//Scatter
+	int scatterDrawable = R.drawable.icon_scatter;
+	/**
+	 * Kept apart from scatterDrawable in the same way as the change pair above.
+	 */
+	int scatterSmallDrawable = R.drawable.icon_scatter_s;
+
+	/**
+	 * Numbered run from 1 to 47, so 47 entries, ending below the 53 of the change run. Code that
+	 * steps through both series with one shared counter will run past the last scatter field after
+	 * 47.
+	 */
+	int scatterFrame1 = R.drawable.icon_scatterx1;
+	int scatterFrame2 = R.drawable.icon_scatterx2;
+	int scatterFrame3 = R.drawable.icon_scatterx3;
+	int scatterFrame4 = R.drawable.icon_scatterx4;
+	int scatterFrame5 = R.drawable.icon_scatterx5;
+	int scatterFrame6 = R.drawable.icon_scatterx6;
+	int scatterFrame7 = R.drawable.icon_scatterx7;
+	int scatterFrame8 = R.drawable.icon_scatterx8;
+	int scatterFrame9 = R.drawable.icon_scatterx9;
+	int scatterFrame10 = R.drawable.icon_scatterx10;
+	int scatterFrame11 = R.drawable.icon_scatterx11;
+	int scatterFrame12 = R.drawable.icon_scatterx12;
+	int scatterFrame13 = R.drawable.icon_scatterx13;
+	int scatterFrame14 = R.drawable.icon_scatterx14;
+	int scatterFrame15 = R.drawable.icon_scatterx15;
+	int scatterFrame16 = R.drawable.icon_scatterx16;
+	int scatterFrame17 = R.drawable.icon_scatterx17;
+	int scatterFrame18 = R.drawable.icon_scatterx18;
+	int scatterFrame19 = R.drawable.icon_scatterx19;
+	int scatterFrame20 = R.drawable.icon_scatterx20;
+	int scatterFrame21 = R.drawable.icon_scatterx21;
+	int scatterFrame22 = R.drawable.icon_scatterx22;
+	int scatterFrame23 = R.drawable.icon_scatterx23;
+	int scatterFrame24 = R.drawable.icon_scatterx24;
+	int scatterFrame25 = R.drawable.icon_scatterx25;
+	int scatterFrame26 = R.drawable.icon_scatterx26;
+	int scatterFrame27 = R.drawable.icon_scatterx27;
+	int scatterFrame28 = R.drawable.icon_scatterx28;
+	int scatterFrame29 = R.drawable.icon_scatterx29;
+	int scatterFrame30 = R.drawable.icon_scatterx30;
+	int scatterFrame31 = R.drawable.icon_scatterx31;
+	int scatterFrame32 = R.drawable.icon_scatterx32;
+	int scatterFrame33 = R.drawable.icon_scatterx33;
+	int scatterFrame34 = R.drawable.icon_scatterx34;
+	int scatterFrame35 = R.drawable.icon_scatterx35;
+	int scatterFrame36 = R.drawable.icon_scatterx36;
+	int scatterFrame37 = R.drawable.icon_scatterx37;
+	int scatterFrame38 = R.drawable.icon_scatterx38;
+	int scatterFrame39 = R.drawable.icon_scatterx39;
+	int scatterFrame40 = R.drawable.icon_scatterx40;
+	int scatterFrame41 = R.drawable.icon_scatterx41;
+	int scatterFrame42 = R.drawable.icon_scatterx42;
+	int scatterFrame43 = R.drawable.icon_scatterx43;
+	int scatterFrame44 = R.drawable.icon_scatterx44;
+	int scatterFrame45 = R.drawable.icon_scatterx45;
+	int scatterFrame46 = R.drawable.icon_scatterx46;
+	int scatterFrame47 = R.drawable.icon_scatterx47;
+
+    /**
+     * Main slot screen. One click listener in this activity handles every clickable view, so the
+     * handler must tell them apart by view.
+     */
+	/**
+	 * animCxRImage is the view for column C (1 to 5) and row R (1 to 3). Cell N maps to column (N
+	 * + 2) / 3 and row (N - 1) % 3 + 1, using integer division. For example, cell 11 maps to
+	 * column 4, row 2, which is anim4x2Image.
+	 */
+    ImageView anim1x1Image;
+    ImageView icon1x1Image;
+    ImageView anim1x2Image;
+    ImageView icon1x2Image;
+    ImageView anim1x3Image;
+    ImageView icon1x3Image;
+    ImageView anim2x1Image;
+    ImageView icon2x1Image;
+    ImageView anim2x2Image;
+    ImageView icon2x2Image;
+    ImageView anim2x3Image;
+    ImageView icon2x3Image;
+    ImageView anim3x1Image;
+    ImageView icon3x1Image;
+    ImageView anim3x2Image;
+    ImageView icon3x2Image;
+    ImageView anim3x3Image;
+    ImageView icon3x3Image;
+    ImageView anim4x1Image;
+    ImageView icon4x1Image;
+    ImageView anim4x2Image;
+    ImageView icon4x2Image;
+    ImageView anim4x3Image;
+    ImageView icon4x3Image;
+    ImageView anim5x1Image;
+    ImageView icon5x1Image;
+    ImageView anim5x2Image;
+    ImageView icon5x2Image;
+    ImageView anim5x3Image;
+    ImageView icon5x3Image;
+    ImageView bonusBackground;
+    ImageView bonusLamp2;
+    ImageView bonusLamp3;
+    int autoMode;
+    int betAmount;
+	/**
+	 * Every animation loop checks this flag on each tick. Once it is false, the next scheduled
+	 * tick returns without posting another one, so all loops stop within about 100 ms.
+	 */
+    boolean spinning;
+
+    Animation doubleInAnimation;
+    Animation doubleOutAnimation;
+    Animation barabanInAnimation;
+    Animation barabanOutAnimation;
+    Animation columnStop1Animation;
+    Animation columnStop2Animation;
+    TextView betLabelView;
+    TextView creditsText2;
+    TextView lines4x2WinText;
+    TextView coinText;
+    TextView doubleLabelView;
+    ImageView doubleRedButton;
+    ImageView blackButtonImage;
+    ImageView indicatorLeft4;
+    ImageView indicatorLeft5;
+    ImageView indicatorLeft6;
+    ImageView indicatorLeft7;
+    ImageView indicatorLeft8;
+    ImageView linesView;
+
+    View columnsView;
+    View doubleBarabanView;
+
+    ViewSwitcher doubleSwitcher;
+
+    ViewFlipper column3Flipper;
+    ViewFlipper column1Flipper;
+    ViewFlipper column2Flipper;
+    ViewFlipper column5Flipper;
+    ViewFlipper column4Flipper;
+
+    Animation columnOutAnimationG;
+    Animation columnOutAnimationI;
+    Animation columnOutAnimationF;
+    Animation columnOutAnimationH;
+    Animation columnInAnimationG;
+    Animation columnOutAnimationE;
+    Animation columnInAnimationI;
+    Animation columnInAnimationF;
+    Animation columnInAnimationH;
+    Animation columnOutAnimationC;
+    Animation columnOutAnimationD;
+    Animation columnInAnimationC;
+    Animation columnInAnimationE;
+    Animation columnOutAnimationA;
+    Animation columnOutAnimationB;
+    Animation columnInAnimationD;
+    Animation columnInAnimationB;
+    Animation columnInAnimationA;
+    Animation columnOutAnimationJ;
+    Animation columnInAnimationJ;
+
+    Animation bonusAlphaAnimation1;
+    Animation bonusAlphaAnimation2;
+    Animation bonusAlphaAnimation3;
+
+    int frameIndex;
+    ImageView overlayImage1;
+    ImageView overlayImage2;
+    Animation bannerInAnimation;
+    Animation bannerOutAnimation;
+    boolean adShowing;
+    boolean adDismissed;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before any findViewById call. Without the layout set, every lookup below
+        // returns null and the later listener setup throws.
+        setContentView(R.layout.game);
+
+        // The cast works only if the application class declared for the app is Analytics. Any
+        // other application class throws ClassCastException here, before the screen is built.
+        analyticsTracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerName.GLOBAL_TRACKER);
+        analyticsTracker.a(accountId);
+        analyticsTracker.a(new d.a().a());
+
+        // Ad state starts cleared on every creation. A recreated activity, for example after
+        // rotation, does not carry these flags over.
+        adLoaded = false;
+        adShowing = false;
+        adDismissed = false;
+
+        // Initialize Chartboost SDK and cache an interstitial.
+        Chartboost.startWithAppId(this, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
+        Chartboost.onCreate(this);
+        // Caching here lets the interstitial for the "Default" location load in the background, so
+        // it can be shown later without a wait.
+        Chartboost.cacheInterstitial("Default");
+
+        // AppLovin SDK.
+        m.b(this);
+
+        // Initialize banner views.
+        bannerBackground = (LinearLayout) findViewById(R.id.bg_game_banner);
+        adSwitcher = (ViewSwitcher) findViewById(R.id.switcher_banners);
+        bannerInAnimation = AnimationUtils.loadAnimation(this, R.anim.banner_in);
+        bannerOutAnimation = AnimationUtils.loadAnimation(this, R.anim.banner_out);
+        adContainerLeft = (LinearLayout) findViewById(R.id.banner_1);
+        adContainerRight = (LinearLayout) findViewById(R.id.banner_2);
+
+        // Switcher and overlay image views for promo images.
+        promoSwitcher = (ViewSwitcher) findViewById(R.id.switcher_promo);
+        promoSwitcher.setOnClickListener(this);
+        // Disabling the system click sound on each clickable view leaves the SoundPool effects as
+        // the only feedback. Every clickable view below repeats this for the same reason.
+        promoSwitcher.setSoundEffectsEnabled(false);
+        overlayImage1 = (ImageView) findViewById(R.id.images_promo_1);
+        overlayImage2 = (ImageView) findViewById(R.id.images_promo_2);
+
+        // Connect audio.
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        // The pool plays at most 10 streams at once; when more are requested, lower-priority
+        // streams are cut. It uses STREAM_MUSIC, the same stream passed to setVolumeControlStream,
+        // so the hardware volume keys change these effects while this screen is in front. The
+        // quality argument of 0 is the default.
+        soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+        // load returns an id right away, but decoding finishes later. A play call with an id whose
+        // sample is not yet loaded makes no sound, so effects triggered in the first moments may
+        // be silent. All sounds share priority 1.
+        gameOverSoundId = soundPool.load(this, R.raw.s_info, 1);
+        b1Sound = soundPool.load(this, R.raw.s_b1, 1);
+        b2Sound = soundPool.load(this, R.raw.s_b2, 1);
+        b3Sound = soundPool.load(this, R.raw.s_b3, 1);
+        b4Sound = soundPool.load(this, R.raw.s_b4, 1);
+        b5Sound = soundPool.load(this, R.raw.s_b5, 1);
+        barabanStopSound = soundPool.load(this, R.raw.s_baraban_stop, 1);
+        betSound = soundPool.load(this, R.raw.s_bet, 1);
+        autoOnSoundId = soundPool.load(this, R.raw.s_autostart, 1);
+        autoOffSoundId = soundPool.load(this, R.raw.s_autostop, 1);
+        lineSoundId = soundPool.load(this, R.raw.s_lines, 1);
+        doubleSound = soundPool.load(this, R.raw.s_double, 1);
+        doubleLoseSoundId = soundPool.load(this, R.raw.s_doublelost, 1);
+        creditsSound = soundPool.load(this, R.raw.s_credits, 1);
+        // Instantiate views.
+
+        infoButton = (Button) findViewById(R.id.button_info);
+        infoButton.setOnClickListener(this);
+        infoButton.setSoundEffectsEnabled(false);
+        gameOverImage = (ImageView) findViewById(R.id.view_info);
+
+        fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.info_in);
+        fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
+
+        bankrollView = (TextView) findViewById(R.id.text_credits);
+        balanceLabel = (TextView) findViewById(R.id.text_winning);
+
+        // These eight fields are read from the per-line win text views 1x1 through 4x2, whatever
+        // their names suggest. Go by the resource id when changing what they display.
+        balanceText = (TextView) findViewById(R.id.text_lines_win_1x1);
+        betText = (TextView) findViewById(R.id.text_lines_win_1x2);
+        lastWinText = (TextView) findViewById(R.id.text_lines_win_2x1);
+        doubleLabelView = (TextView) findViewById(R.id.text_lines_win_2x2);
+        creditsText2 = (TextView) findViewById(R.id.text_lines_win_3x1);
+        betLabelView = (TextView) findViewById(R.id.text_lines_win_3x2);
+        coinText = (TextView) findViewById(R.id.text_lines_win_4x1);
+        lines4x2WinText = (TextView) findViewById(R.id.text_lines_win_4x2);
+
+        betLabel = (TextView) findViewById(R.id.text_bettotal);
+
+        betButton = (Button) findViewById(R.id.button_bet);
+        betButton.setOnClickListener(this);
+        betButton.setSoundEffectsEnabled(false);
+
+        autoButton = (Button) findViewById(R.id.button_auto);
+        autoButton.setOnClickListener(this);
+        autoButton.setSoundEffectsEnabled(false);
+
+        balanceLabel2 = (TextView) findViewById(R.id.text_line);
+
+        autoSpinButton = (Button) findViewById(R.id.button_line);
+        autoSpinButton.setOnClickListener(this);
+        autoSpinButton.setSoundEffectsEnabled(false);
+
+        linesView = (ImageView) findViewById(R.id.view_lines);
+        indicatorLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
+        // Despite its name, this field holds the left indicator of line 2.
+        bottomBorderView = (ImageView) findViewById(R.id.ind_line_2L);
+        indicatorLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
+        indicatorLeft4 = (ImageView) findViewById(R.id.ind_line_4L);
+        indicatorLeft5 = (ImageView) findViewById(R.id.ind_line_5L);
+        indicatorLeft6 = (ImageView) findViewById(R.id.ind_line_6L);
+        indicatorLeft7 = (ImageView) findViewById(R.id.ind_line_7L);
+        indicatorLeft8 = (ImageView) findViewById(R.id.ind_line_8L);
+        // This holds the left indicator of line 9.
+        highlightView = (ImageView) findViewById(R.id.ind_line_9L);
+        // This holds the left indicator of line 10, not a bonus element.
+        bonusFrame = (ImageView) findViewById(R.id.ind_line_10L);
+        indicatorRight1 = (ImageView) findViewById(R.id.ind_line_1R);
+        indicatorRight2 = (ImageView) findViewById(R.id.ind_line_2R);
+        indicatorRight3 = (ImageView) findViewById(R.id.ind_line_3R);
+        indicatorRight4 = (ImageView) findViewById(R.id.ind_line_4R);
+        indicatorRight5 = (ImageView) findViewById(R.id.ind_line_5R);
+        indicatorRight6 = (ImageView) findViewById(R.id.ind_line_6R);
+        indicatorRight7 = (ImageView) findViewById(R.id.ind_line_7R);
+        indicatorRight8 = (ImageView) findViewById(R.id.ind_line_8R);
+        indicatorRight9 = (ImageView) findViewById(R.id.ind_line_9R);
+        indicatorRight10 = (ImageView) findViewById(R.id.ind_line_10R);
+
+        doubleButton = (Button) findViewById(R.id.button_double);
+        doubleButton.setOnClickListener(this);
+        doubleButton.setSoundEffectsEnabled(false);
+
+        doubleSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double);
+        // The columns view and the double-up view are the two children shown in turn by
+        // doubleSwitcher.
+        columnsView = (View) findViewById (R.id.baraban_columns);
+        doubleBarabanView = (View) findViewById(R.id.baraban_double);
+
+        doubleInAnimation = AnimationUtils.loadAnimation(this, R.anim.double_in);
+        doubleOutAnimation = AnimationUtils.loadAnimation(this, R.anim.double_out);
+
+        barabanInAnimation = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
+        barabanOutAnimation = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
+
+        card1Indicator = (ImageView) findViewById(R.id.ind_card_1);
+        card2Indicator = (ImageView) findViewById(R.id.ind_card_2);
+        card3Indicator = (ImageView) findViewById(R.id.ind_card_3);
+        card4Indicator = (ImageView) findViewById(R.id.ind_card_4);
+        card5Indicator = (ImageView) findViewById(R.id.ind_card_5);
+
+        cardImage = (ImageView) findViewById(R.id.image_card);
+        doubleRedButton = (ImageView) findViewById(R.id.image_button_red);
+        doubleRedButton.setOnClickListener(this);
+        doubleRedButton.setSoundEffectsEnabled(false);
+        blackButtonImage = (ImageView) findViewById(R.id.image_button_black);
+        blackButtonImage.setOnClickListener(this);
+        blackButtonImage.setSoundEffectsEnabled(false);
+
+        cardRevealAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_card);
+        alphaCardAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha_card);
+
+        spinButton = (Button) findViewById(R.id.button_spin);
+        spinButton.setOnClickListener(this);
+        spinButton.setSoundEffectsEnabled(false);
+
+        exitButton = (Button) findViewById(R.id.button_game_exit);
+        exitButton.setOnClickListener(this);
+        exitButton.setSoundEffectsEnabled(false);
+
+        bonusBanner = (ImageView) findViewById(R.id.view_bg_check_icons);
+
+            anim1x1Image = (ImageView) findViewById(R.id.image_anim_1x1);
+            anim1x2Image = (ImageView) findViewById(R.id.image_anim_1x2);
+            anim1x3Image = (ImageView) findViewById(R.id.image_anim_1x3);
+            anim2x1Image = (ImageView) findViewById(R.id.image_anim_2x1);
+            anim2x2Image = (ImageView) findViewById(R.id.image_anim_2x2);
+            anim2x3Image = (ImageView) findViewById(R.id.image_anim_2x3);
+            anim3x1Image = (ImageView) findViewById(R.id.image_anim_3x1);
+            anim3x2Image = (ImageView) findViewById(R.id.image_anim_3x2);
+            anim3x3Image = (ImageView) findViewById(R.id.image_anim_3x3);
+            anim4x1Image = (ImageView) findViewById(R.id.image_anim_4x1);
+            anim4x2Image = (ImageView) findViewById(R.id.image_anim_4x2);
+            anim4x3Image = (ImageView) findViewById(R.id.image_anim_4x3);
+            anim5x1Image = (ImageView) findViewById(R.id.image_anim_5x1);
+            anim5x2Image = (ImageView) findViewById(R.id.image_anim_5x2);
+            anim5x3Image = (ImageView) findViewById(R.id.image_anim_5x3);
+
+            border1x1Image = (ImageView) findViewById(R.id.image_bord_1x1);
+            border1x2Image = (ImageView) findViewById(R.id.image_bord_1x2);
+            border1x3Image = (ImageView) findViewById(R.id.image_bord_1x3);
+            border2x1Image = (ImageView) findViewById(R.id.image_bord_2x1);
+            border2x2Image = (ImageView) findViewById(R.id.image_bord_2x2);
+            border2x3Image = (ImageView) findViewById(R.id.image_bord_2x3);
+            border3x1Image = (ImageView) findViewById(R.id.image_bord_3x1);
+            border3x2Image = (ImageView) findViewById(R.id.image_bord_3x2);
+            border3x3Image = (ImageView) findViewById(R.id.image_bord_3x3);
+            border4x1Image = (ImageView) findViewById(R.id.image_bord_4x1);
+            border4x2Image = (ImageView) findViewById(R.id.image_bord_4x2);
+            border4x3Image = (ImageView) findViewById(R.id.image_bord_4x3);
+            border5x1Image = (ImageView) findViewById(R.id.image_bord_5x1);
+            border5x2Image = (ImageView) findViewById(R.id.image_bord_5x2);
+            border5x3Image = (ImageView) findViewById(R.id.image_bord_5x3);
+
+            column1Flipper = (ViewFlipper) findViewById(R.id.flip_column_1);
+            column2Flipper = (ViewFlipper) findViewById(R.id.flip_column_2);
+            column3Flipper = (ViewFlipper) findViewById(R.id.flip_column_3);
+            column4Flipper = (ViewFlipper) findViewById(R.id.flip_column_4);
+            column5Flipper = (ViewFlipper) findViewById(R.id.flip_column_5);
+
+        columnStop1Animation = AnimationUtils.loadAnimation(this, R.anim.column_stop1);
+        columnStop2Animation = AnimationUtils.loadAnimation(this, R.anim.column_stop2);
+
+            // Each column animation is loaded as a separate instance even where the resource
+            // repeats. An Animation object keeps its own start time, progress and listener, so one
+            // instance shared by several views would restart or end them together.
+            columnInAnimationJ = AnimationUtils.loadAnimation(this, R.anim.column_in);
+            columnOutAnimationJ = AnimationUtils.loadAnimation(this, R.anim.column_out);
+
+        columnInAnimationB = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationB = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationD = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationD = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationF = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationF = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationH = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationH = AnimationUtils.loadAnimation(this, R.anim.column_out);
+
+        // Ten in/out pairs are loaded from the same two resources. Keeping them as distinct
+        // objects lets each run on its own timeline.
+        columnInAnimationA = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationA = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationC = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationC = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationE = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationE = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        columnInAnimationG = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationG = AnimationUtils.loadAnimation(this, R.anim.column_out);
+
+        columnInAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        columnOutAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_out);
+
+            icon1x1Image = (ImageView) findViewById(R.id.image_icon_1x1);
+            icon1x2Image = (ImageView) findViewById(R.id.image_icon_1x2);
+            icon1x3Image = (ImageView) findViewById(R.id.image_icon_1x3);
+            icon2x1Image = (ImageView) findViewById(R.id.image_icon_2x1);
+            icon2x2Image = (ImageView) findViewById(R.id.image_icon_2x2);
+            icon2x3Image = (ImageView) findViewById(R.id.image_icon_2x3);
+            icon3x1Image = (ImageView) findViewById(R.id.image_icon_3x1);
+            icon3x2Image = (ImageView) findViewById(R.id.image_icon_3x2);
+            icon3x3Image = (ImageView) findViewById(R.id.image_icon_3x3);
+            icon4x1Image = (ImageView) findViewById(R.id.image_icon_4x1);
+            icon4x2Image = (ImageView) findViewById(R.id.image_icon_4x2);
+            icon4x3Image = (ImageView) findViewById(R.id.image_icon_4x3);
+            icon5x1Image = (ImageView) findViewById(R.id.image_icon_5x1);
+            icon5x2Image = (ImageView) findViewById(R.id.image_icon_5x2);
+            icon5x3Image = (ImageView) findViewById(R.id.image_icon_5x3);
+
+        // Bonus GUI Views.
+        bonusBackground = (ImageView) findViewById(R.id.image_bg_bonus);
+
+        bonusLamp2 = (ImageView) findViewById(R.id.image_number_bonus);
+        bonusLamp3 = (ImageView) findViewById(R.id.image_text_bonus);
+
+        // The same alpha resource is loaded three times for the same reason: three bonus views can
+        // fade independently without resetting each other.
+        bonusAlphaAnimation1 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+        bonusAlphaAnimation2 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+        bonusAlphaAnimation3 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+
+        bonusCountLayout = (LinearLayout) findViewById(R.id.bg_count);
+        // The two digit images show the bonus count as separate tens and ones places.
+        bonusTensDigit = (ImageView) findViewById(R.id.image_count_number_1);
+        bonusOnesDigit = (ImageView) findViewById(R.id.image_count_number_2);
+        bonusWinText = (TextView) findViewById(R.id.text_win_bonus);
+
+        // The idle state must be set before refreshControls runs, so the buttons come up as they
+        // should when no spin is in progress.
+        spinning = false;
+
+        // Start with ten lines playing and a bet of 1.
+        lineCount = 10;
+        betAmount = 1;
+
+        // These calls run only after every view and animation field is assigned, so the refresh
+        // methods never see a null view. The credits are loaded first so the labels drawn next
+        // show the loaded balance.
+        loadCredits();
+        refreshLabels();
+        updateLineIndicators();
+        refreshControls();
+
+        // This runs after the banner views are looked up, because those containers must exist
+        // before any ad content is placed in them.
+        checkNetwork();
+
+        // The logo cycle starts last, after the rest of the screen is set up.
+        cycleLogos();
+    }
+
+    /**
+     * Main gameplay activity for Silver Fox Slot.
+     */
+  int betAmount2;
+  ImageView lineHighlight;
+  int spinIndex;
+  ImageView doubleImage1;
+  ImageView doubleImage2;
+  ImageView doubleImage3;
+  int doubleChoice;
+  int cell2Symbol;
+  int cell3Symbol;
+  int cell4Symbol;
+  int cell5Symbol;
+  int cell6Symbol;
+  int cell7Symbol;
+  int doubleRound;
+  int doubleButtonState;
+  int cell8Symbol;
+  int cell9Symbol;
+  int cell10Symbol;
+  int cell11Symbol;
+  int cell12Symbol;
+  int cell13Symbol;
+  int cell14Symbol;
+  int cell15Symbol;
+  int resultCode3;
+
+  // Set while the activity is paused; control refreshes are skipped then.
+  boolean bonusPending;
+  int comboCount;
+  int bonusCount;
+  int infoButtonState;
+  int infoState;
+  Animation showAnimation;
+  Animation hideAnimation;
+    /**
+     * A MediaPlayer holds native playback resources until release() is called. The same applies to
+     * every player declared further down.
+     */
+  MediaPlayer backgroundMusic;
+  MediaPlayer bonusMusicPlayer;
+  LinearLayout topLayout;
+  LinearLayout adLayout1;
+  LinearLayout adLayout2;
+  Handler networkHandler;
+  NetworkInfo networkInfo;
+
+  // Interstitial ad state flags.
+  boolean adLoaded;
+  int adIndex;
+  int adSwitcherPosition;
+  Handler adHandler;
+  Handler doubleHandler;
+  MediaPlayer soundPlayer1;
+  MediaPlayer idleSound;
+  MediaPlayer doubleCardPlayer;
+  MediaPlayer soundPlayer5;
+  MediaPlayer doubleWinPlayer;
+
+  // Current credit balance shown to the player.
+  int bankroll;
+  TextView statusText1;
+  TextView statusText2;
+  TextView statusText3;
+  TextView statusText4;
+  int freeSpins;
+  int id = R.drawable.icon_11x12;
+
+  // Shows the promo area while online; otherwise hides it and checks again in a minute.
+  public void checkNetwork() {
+    connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+    networkInfo = connectivityManager.getActiveNetworkInfo();
+    if (networkInfo != null && networkInfo.isConnected()) {
+      // networkState makes the layout switch happen only on a change of connectivity: 1 is online,
+      // 2 is offline.
+      if (networkState != 1) {
+        promoSwitcher.setVisibility(View.VISIBLE);
+        adReady = true;
+        networkState = 1;
+        bannerBackground.setBackgroundResource(R.drawable.bg_game_top_ad);
+      }
+      if (networkHandler != null) {
+        networkHandler.removeCallbacksAndMessages(null);
+      }
+      loadBannerAd();
+    } else {
+      if (networkState != 2) {
+        promoSwitcher.setVisibility(View.INVISIBLE);
+        adReady = false;
+        networkState = 2;
+        bannerBackground.setBackgroundResource(R.drawable.bg_game_top);
+        adRetries = 0;
+        // adSwitcher is flipped back to its first child so that ad rotation starts from position 0
+        // next time.
+        if (adVisibleState == 1) {
+          adSwitcher.showNext();
+        }
+        adContainerLeft.removeAllViews();
+        adContainerRight.removeAllViews();
+      }
+      // Offline, the check repeats every 60 s until a connection appears. Once online, pending
+      // retries are cancelled.
+      networkHandler = new Handler();
+      networkHandler.postDelayed(new Runnable() {
+        @Override
+        public void run() {
+          checkNetwork();
+        }
+      }, 60000L);
+    }
+  }
+
+  /**
+   * The logo index cycles 0 to 3, alternating between the two overlay images. It is also the index
+   * the promo click reads to pick the link.
+   */
+  public void cycleLogos() {
+    if (adReady) {
+      if (adRetryCount == 0) {
+        adRetryCount = 1;
+        overlayImage2.setBackgroundResource(R.drawable.logo_lucky);
+      } else if (adRetryCount == 1) {
+        adRetryCount = 2;
+        overlayImage1.setBackgroundResource(R.drawable.logo_noob);
+      } else if (adRetryCount == 2) {
+        adRetryCount = 3;
+        overlayImage2.setBackgroundResource(R.drawable.logo_doom);
+      } else if (adRetryCount == 3) {
+        adRetryCount = 0;
+        overlayImage1.setBackgroundResource(R.drawable.logo_denvir);
+      }
+
+      Handler handler = new Handler();
+      // The 300 ms delay lets the new background be set before the switcher animates to it.
+      handler.postDelayed(new Runnable() {
+        @Override
+        public void run() {
+          promoSwitcher.setInAnimation(bannerInAnimation);
+          promoSwitcher.setOutAnimation(bannerOutAnimation);
+          promoSwitcher.showNext();
+        }
+      }, 300L);
+    }
+
+    // The 20 s reschedule runs even while offline, so rotation resumes by itself when adReady
+    // returns.
+    new Handler().postDelayed(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        cycleLogos();
+      }
+    }, 20000L);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    Chartboost.onStart(this);
+    // The interstitial is shown only on the first start of this activity instance.
+    if (!adLoaded) {
+      adLoaded = true;
+      Chartboost.showInterstitial("Default");
+    }
+    // No balance and no pending win is the game-over state.
+    if (bankroll == 0 && freeSpins == 0) {
+      gameOverImage.setBackgroundResource(R.drawable.bg_gameover);
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    Chartboost.onResume(this);
+    bonusPending = false;
+    resumeSounds();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    Chartboost.onPause(this);
+    bonusPending = true;
+    pauseSounds();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    Chartboost.onStop(this);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    Chartboost.onDestroy(this);
+
+    if (adLoader != null) {
+      adLoader.a();
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+  }
+
+  // Audio helpers keep playback consistent with Activity lifecycle.
+  public void pauseSounds() {
+    // Running auto states are parked (1 to 0, 5 to 4) so auto play stops while paused.
+    // resumeSounds only restores 4 to 5, so a plain auto run stays off after returning.
+    if (autoState == 1) {
+      autoState = 0;
+    }
+    if (autoState == 5) {
+      autoState = 4;
+    }
+    // These one-shot players are released rather than paused and are recreated on demand. The
+    // looping players are only paused, so resumeSounds can restart them.
+    if (soundPlayer1 != null) {
+      soundPlayer1.reset();
+      soundPlayer1.release();
+      soundPlayer1 = null;
+    }
+    if (soundPlayer5 != null) {
+      soundPlayer5.pause();
+      soundPlayer5.release();
+      soundPlayer5 = null;
+    }
+    if (idleSound != null) {
+      idleSound.pause();
+    }
+    if (doubleCardPlayer != null) {
+      doubleCardPlayer.pause();
+    }
+    if (doubleWinPlayer != null) {
+      doubleWinPlayer.pause();
+    }
+    if (bonusMusicPlayer != null) {
+      bonusMusicPlayer.pause();
+    }
+    if (backgroundMusic != null) {
+      backgroundMusic.pause();
+    }
+  }
+
+  public void resumeSounds() {
+    if (autoState == 4) {
+      autoState = 5;
+    }
+    if (idleSound != null) {
+      idleSound.start();
+    }
+    if (doubleCardPlayer != null) {
+      doubleCardPlayer.start();
+    }
+    if (doubleWinPlayer != null) {
+      doubleWinPlayer.start();
+    }
+    if (bonusMusicPlayer != null) {
+      bonusMusicPlayer.start();
+    }
+    if (backgroundMusic != null) {
+      backgroundMusic.start();
+    }
+    refreshControls();
+  }
+
+  public void addWinnings(int multiplier) {
+    if (!bonusActive) {
+      lastWin = betAmount * multiplier;
+    }
+    else if (bonusActive) {
+      lastWin = betAmount * multiplier * 3;
+    }
+    // Wins accumulate in freeSpins until the player takes them with the spin button or risks them
+    // in the double round.
+    freeSpins += lastWin;
+    refreshLabels();
+  }
+
+  // Lowers the line count and resets the bet when the balance cannot cover the stake.
+  public void adjustLines() {
+    // The stake is lines times bet, e.g. 5 lines at bet 4 is 20.
+    betValue = lineCount * betAmount;
+    if (bankroll < betValue)
+    {
+      // Under 3 credits only a single line is affordable at bet 1, whatever the current line
+      // count.
+      if (bankroll < 3) {
+        lineCount = 1;
+      }
+      else if (bankroll < 5)
+      {
+        // With 3 or 4 credits the count is capped at 3. Being at exactly 3 and still unaffordable
+        // means the bet was above 1, so it drops to 1 line.
+        if (lineCount > 3) {
+          lineCount = 3;
+        }
+        else if (lineCount == 3)
+        {
+          lineCount = 1;
+        }
+      }
+      else if (bankroll < 8)
+      {
+        if (lineCount > 5) {
+          lineCount = 5;
+        }
+        else if (lineCount == 5)
+        {
+          lineCount = 1;
+        }
+      }
+      else if (bankroll < 10)
+      {
+        if (lineCount > 8) {
+          lineCount = 8;
+        }
+        else if (lineCount == 8)
+        {
+          lineCount = 1;
+        }
+      }
+      // The bet always resets to 1 once the stake exceeded the balance. With 10 or more credits
+      // the line count is kept, so 10 lines at bet 1 costs 10.
+      betAmount = 1;
+      betValue = lineCount * betAmount;
+
+      updateLineIndicators();
+    }
+  }
+
+  public void refreshLabels() {
+    betValue = lineCount * betAmount;
+    lastMessage = "" + betValue;
+    lastMessage = NumberFormat.getIntegerInstance().format(betValue);
+    betLabel.setText(lastMessage);
+
+    lineCountText = "" + lineCount;
+    balanceLabel2.setText(lineCountText);
+
+    creditsText = "" + freeSpins;
+    creditsText = NumberFormat.getIntegerInstance().format(freeSpins);
+    balanceLabel.setText(creditsText);
+
+    bankrollText = "" + bankroll;
+    bankrollText = NumberFormat.getIntegerInstance().format(bankroll);
+    bankrollView.setText(bankrollText);
+
+    saveCredits();
+  }
+
+  public void refreshControls() {
+    // While paused, refreshes are skipped, so no sound or automatic spin starts in the background.
+    if (bonusPending) {
+      return;
+    }
+
+    if (!bonusActive) {
+      // A pending win blinks the take/double buttons and loops the waiting sound.
+      if ((autoMode == 0) && (freeSpins > 0) && (doubleActive == 0) && (autoState == 0)) {
+        if (autoButtonState != 5) {
+          autoButton.setBackgroundResource(R.drawable.b_auto);
+          animateTakeButtons();
+          doubleWinPlayer = MediaPlayer.create(this, R.raw.s_wait);
+          doubleWinPlayer.setLooping(true);
+          doubleWinPlayer.start();
+        }
+        autoButtonState = 5;
+      } else {
+        if (doubleWinPlayer != null) {
+          doubleWinPlayer.reset();
+          doubleWinPlayer.release();
+          doubleWinPlayer = null;
+        }
+        updateInfoButton();
+        updateBetButton();
+        updateLinesButton();
+        updateDoubleButton();
+        updateSpinButton();
+        updateAutoButton();
+      }
+    } else {
+      updateBonusCountDisplay();
+      // Auto state 5 in the bonus round chains the next free spin once controls refresh.
+      if (autoState == 5) {
+        spinButton.performClick();
+      }
+    }
+  }
+
+  public void updateInfoButton() {
+    if ((infoButtonState != 0) && (infoState != 0)) {
+      if (infoButtonState != 0) {
+        infoButton.setBackgroundResource(R.drawable.button_info_0);
+      }
+      infoButtonState = 0;
+    } else if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (autoMode == 0) {
+        if (infoButtonState != 2) {
+          infoButton.setBackgroundResource(R.drawable.b_info);
+        }
+        infoButtonState = 2;
+      }
+    } else {
+      if (infoButtonState != 1) {
+        infoButton.setBackgroundResource(R.drawable.button_info_1);
+      }
+      infoButtonState = 1;
+    }
+  }
+
+  public void updateBetButton() {
+    if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (autoMode == 0) {
+        if (betAmount2 != 2) {
+          betButton.setBackgroundResource(R.drawable.b_bet);
+        }
+        betAmount2 = 2;
+      }
+    } else {
+      if (betAmount2 != 1) {
+        betButton.setBackgroundResource(R.drawable.button_bet_1);
+      }
+      betAmount2 = 1;
+    }
+  }
+
+  public void updateAutoButton() {
+    if (autoState == 1) {
+      // Auto mode works by clicking spin on every refresh while autoState is 1. Clearing autoState
+      // halts the chain.
+      spinButton.performClick();
+      if (autoButtonState != 0) {
+        autoButton.setBackgroundResource(R.drawable.button_auto_0);
+      }
+      autoButtonState = 0;
+    } else if ((bankroll == 0) && (freeSpins == 0)) {
+      if (autoButtonState != 1) {
+        autoButton.setBackgroundResource(R.drawable.button_auto_1);
+      }
+      autoButtonState = 1;
+    } else if (autoState == 0) {
+      if (autoButtonState != 2) {
+        autoButton.setBackgroundResource(R.drawable.b_auto);
+      }
+      autoButtonState = 2;
+    }
+  }
+
+  public void updateLinesButton() {
+    if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (autoMode == 0) {
+        if (balanceValue != 2) {
+          autoSpinButton.setBackgroundResource(R.drawable.b_line);
+        }
+        balanceValue = 2;
+      }
+    } else {
+      if (balanceValue != 1) {
+        autoSpinButton.setBackgroundResource(R.drawable.button_lines_1);
+      }
+      balanceValue = 1;
+    }
+  }
+
+  public void updateDoubleButton() {
+    if (doubleActive == 1) {
+      if (doubleButtonState != 0) {
+        doubleButton.setBackgroundResource(R.drawable.button_double_0);
+      }
+      doubleButtonState = 0;
+    } else if ((autoMode != 0) || (freeSpins == 0)) {
+      if (doubleButtonState != 1) {
+        doubleButton.setBackgroundResource(R.drawable.button_double_1);
+      }
+      doubleButtonState = 1;
+    }
+  }
+
+  public void updateSpinButton() {
+    if ((autoMode != 0) && (autoState == 0)) {
+      if (lastReel != 0) {
+        spinButton.setBackgroundResource(R.drawable.button_spin_0);
+      }
+      lastReel = 0;
+    } else if (((bankroll == 0) && (freeSpins == 0)) || (autoState != 0)) {
+      if (lastReel != 1) {
+        spinButton.setBackgroundResource(R.drawable.button_spin_1);
+      }
+      lastReel = 1;
+    } else if ((autoMode == 0) && (freeSpins == 0)) {
+      if (lastReel != 2) {
+        spinButton.setBackgroundResource(R.drawable.b_spin);
+      }
+      lastReel = 2;
+    } else if ((autoMode == 0) && (freeSpins > 0)) {
+      if (lastReel != 3) {
+        spinButton.setBackgroundResource(R.drawable.b_take);
+      }
+      lastReel = 3;
+    }
+  }
+
+  /**
+   * The method reschedules itself every 800 ms, swapping the double and take images at the 400 ms
+   * mark. Only removing adHandler callbacks stops it, which the take and double paths do.
+   */
+  public void animateTakeButtons() {
+    doubleButtonState = 5;
+    lastReel = 5;
+    doubleButton.setBackgroundResource(R.drawable.b_double);
+    spinButton.setBackgroundResource(R.drawable.button_take_1);
+    // A new handler replaces the reference on every cycle. Callbacks are removed by what (null),
+    // which clears the whole main-thread queue the handlers share.
+    adHandler = new Handler();
+    adHandler.postDelayed(new Runnable() {
+      public void run() {
+        doubleButton.setBackgroundResource(R.drawable.button_double_1);
+        spinButton.setBackgroundResource(R.drawable.b_take);
+      }
+    }, 400L);
+    adHandler.postDelayed(new Runnable() {
+      public void run() {
+        animateTakeButtons();
+      }
+    }, 800L);
+  }
+
+  // UI event handlers for game controls and navigation buttons.
+  @Override
+  public void onClick(View view) {
+    switch (view.getId())
+    {
+    case R.id.switcher_promo:
+      if (adReady) {
+        if (adRetryCount == 0) {
+          analyticsTracker.a(new d.b().a("Maple Works").b(accountId).a(1L).a());
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_1")));
+        }
+        else if (adRetryCount == 1) {
+          analyticsTracker.a(new d.b().a("Harbor Play").b(accountId).a(1L).a());
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_2")));
+        }
+        else if (adRetryCount == 2) {
+          analyticsTracker.a(new d.b().a("Example Studio").b(accountId).a(1L).a());
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_3")));
+        }
+        else if (adRetryCount == 3) {
+          analyticsTracker.a(new d.b().a("Cedar Apps").b(accountId).a(1L).a());
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_4")));
+        }
+      } else {
+        return;
+      }
+      break;
+    case R.id.button_bet:
+      if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+        if (infoState == 1) {
+          toggleInfoPanel();
+        } else {
+          soundPool.play(betSound, 1.0F, 1.0F, 0, 0, 1.0F);
+          // Bet doubles from 1 up to 512, then jumps to 1000 and wraps back to 1.
+          if (betAmount == 1000)
+          {
+            betAmount = 1;
+          }
+          else if (betAmount == 1)
+          {
+            betAmount += 1;
+          }
+          else if (betAmount == 2)
+          {
+            betAmount += 2;
+          }
+          else if (betAmount == 4)
+          {
+            betAmount += 4;
+          }
+          else if (betAmount == 8)
+          {
+            betAmount += 8;
+          }
+          else if (betAmount == 16)
+          {
+            betAmount += 16;
+          }
+          else if (betAmount == 32)
+          {
+            betAmount += 32;
+          }
+          else if (betAmount == 64)
+          {
+            betAmount += 64;
+          }
+          else if (betAmount == 128)
+          {
+            betAmount += 128;
+          }
+          else if (betAmount == 256)
+          {
+            betAmount += 256;
+          }
+          else if (betAmount > 256)
+          {
+            betAmount = 1000;
+          }
+          adjustLines();
+        }
+      } else {
+        return;
+      }
+      break;
+    case R.id.button_auto:
+      if (((bankroll == 0) && (freeSpins == 0)) || (bonusActive)) {
+        return;
+      }
+      if (autoState == 0) {
+        autoState = 1;
+        soundPool.play(autoOnSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+      } else if (autoState == 1) {
+        autoState = 0;
+        soundPool.play(autoOffSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+      }
+      break;
+    case R.id.button_line:
+      if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+        if (infoState == 1) {
+          toggleInfoPanel();
+        } else {
+          soundPool.play(lineSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+          bonusRound = 1;
+          // The line count cycles through 1, 3, 5, 8, 10. adjustLines then keeps it affordable.
+          if (lineCount == 1)
+          {
+            lineCount = 3;
+          }
+          else if (lineCount == 3)
+          {
+            lineCount = 5;
+          }
+          else if (lineCount == 5)
+          {
+            lineCount = 8;
+          }
+          else if (lineCount == 8)
+          {
+            lineCount = 10;
+          }
+          else if (lineCount == 10)
+          {
+            lineCount = 1;
+          }
+          adjustLines();
+          updateLineBackground();
+        }
+      } else {
+        return;
+      }
+      break;
+    case R.id.button_spin:
+      // Spinning needs idle controls and either credits, a pending win or an active bonus round.
+      // In the bonus round no stake is deducted.
+      if ((autoMode == 0) && ((bankroll != 0) || (freeSpins != 0) || (bonusActive))) {
+        if (bonusActive) {
+          // spinIndex runs 1 to 7 and wraps.
+          if (spinIndex == 7) {
+            spinIndex = 0;
+          }
+          spinIndex += 1;
+          if (bonusCount > 0) {
+            bonusCount -= 1;
+          }
+          cell1Symbol = 0;
+          cell4Symbol = 0;
+          cell7Symbol = 0;
+          cell10Symbol = 0;
+          cell13Symbol = 0;
+          cell2Symbol = 0;
+          cell5Symbol = 0;
+          cell8Symbol = 0;
+          cell11Symbol = 0;
+          cell14Symbol = 0;
+          cell3Symbol = 0;
+          cell6Symbol = 0;
+          cell9Symbol = 0;
+          cell12Symbol = 0;
+          cell15Symbol = 0;
+          autoMode = 1;
+          spinning = false;
+          resultCode3 = 0;
+          comboCount = 0;
+          startReelSpin();
+        } else if (!bonusActive) {
+          if (infoState == 1) {
+            toggleInfoPanel();
+          }
+          else if (doubleActive == 1) {
+            // autoMode 1 blocks all controls until the delayed runnable resets it to 0.
+            autoMode = 1;
+            if (adHandler != null) {
+              adHandler.removeCallbacksAndMessages(null);
+            }
+            doubleActive = 0;
+            if (doubleHandler != null) {
+              doubleHandler.removeCallbacksAndMessages(null);
+            }
+            if (doubleCardPlayer != null) {
+              doubleCardPlayer.reset();
+              doubleCardPlayer.release();
+              doubleCardPlayer = null;
+            }
+            // A pending win is banked before the double screen closes. Controls unlock only after
+            // the 500 ms flip-back animation, at 800 ms.
+            if (freeSpins > 0) {
+              Handler localHandler;
+              soundPool.play(creditsSound, 1.0F, 1.0F, 0, 0, 1.0F);
+              bankroll += freeSpins;
+              freeSpins = 0;
+              lastWin = 0;
+              refreshLabels();
+              localHandler = new Handler();
+              localHandler.postDelayed(new Runnable() {
+                public void run() {
+                  soundPool.play(doubleSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                  doubleSwitcher.setInAnimation(barabanInAnimation);
+                  doubleSwitcher.setOutAnimation(barabanOutAnimation);
+                  doubleSwitcher.showNext();
+                }
+              }, 500L);
+              localHandler.postDelayed(new Runnable() {
+                public void run() {
+                  autoMode = 0;
+                  refreshControls();
+                }
+              }, 800L);
+            } else {
+              soundPool.play(doubleSound, 1.0F, 1.0F, 0, 0, 1.0F);
+              doubleSwitcher.setInAnimation(barabanInAnimation);
+              doubleSwitcher.setOutAnimation(barabanOutAnimation);
+              doubleSwitcher.showNext();
+              new Handler().postDelayed(new Runnable() {
+                public void run() {
+                  autoMode = 0;
+                  refreshControls();
+                }
+              }, 300L);
+            }
+            // adShowing marks an ad that is owed after a win is collected. The AppLovin ad is
+            // preferred when ready, with Chartboost as the fallback.
+            if (adShowing) {
+              adShowing = false;
+              if (adReady) {
+                if (c.b(this)) {
+                  c.a(this);
+                } else {
+                  Chartboost.showInterstitial("Default");
+                }
+              }
+            }
+          } else if ((freeSpins > 0) && (doubleActive == 0)) {
+            autoMode = 1;
+            if (adHandler != null) {
+              adHandler.removeCallbacksAndMessages(null);
+            }
+            soundPool.play(creditsSound, 1.0F, 1.0F, 0, 0, 1.0F);
+            bankroll += freeSpins;
+            freeSpins = 0;
+            lastWin = 0;
+            if (adShowing) {
+              adShowing = false;
+              if (adReady) {
+                if (c.b(this)) {
+                  c.a(this);
+                } else {
+                  Chartboost.showInterstitial("Default");
+                }
+              }
+            }
+            new Handler().postDelayed(new Runnable() {
+              public void run() {
+                autoMode = 0;
+                refreshControls();
+              }
+            }, 300L);
+          } else if (bonusRound == 1) {
+            bonusRound = 0;
+            lineHighlight.setBackground(null);
+          } else {
+            if (spinIndex == 7) {
+              spinIndex = 0;
+            }
+            spinIndex += 1;
+            cell1Symbol = 0;
+            cell4Symbol = 0;
+            cell7Symbol = 0;
+            cell10Symbol = 0;
+            cell13Symbol = 0;
+            cell2Symbol = 0;
+            cell5Symbol = 0;
+            cell8Symbol = 0;
+            cell11Symbol = 0;
+            cell14Symbol = 0;
+            cell3Symbol = 0;
+            cell6Symbol = 0;
+            cell9Symbol = 0;
+            cell12Symbol = 0;
+            cell15Symbol = 0;
+            autoMode = 1;
+            spinning = false;
+            resultCode3 = 0;
+            comboCount = 0;
+            adjustLines();
+            // adjustLines runs first so the deducted stake never exceeds the balance. With fewer
+            // credits than lines, bet 1 and 1 line leaves a cost of 1.
+            bankroll -= betValue;
+            startReelSpin();
+          }
+        }
+      } else {
+        return;
+      }
+      break;
+    case R.id.image_button_red:
+      // doubleChoice 0 means no pick yet, so repeated taps on red or black are ignored until the
+      // round resets it.
+      if (doubleChoice == 0) {
+        if (doubleHandler != null) {
+          doubleHandler.removeCallbacksAndMessages(null);
+        }
+        doubleRedButton.setImageResource(R.drawable.double_button_red_02);
+        doubleChoice = 1;
+        if (doubleCardPlayer != null) {
+          doubleCardPlayer.reset();
+          doubleCardPlayer.release();
+          doubleCardPlayer = null;
+        }
+        resolveDoublePick();
+      }
+      break;
+    case R.id.image_button_black:
+      if (doubleChoice == 0) {
+        if (doubleHandler != null) {
+          doubleHandler.removeCallbacksAndMessages(null);
+        }
+        blackButtonImage.setImageResource(R.drawable.double_button_black_02);
+        doubleChoice = 2;
+        if (doubleCardPlayer != null) {
+          doubleCardPlayer.reset();
+          doubleCardPlayer.release();
+          doubleCardPlayer = null;
+        }
+        resolveDoublePick();
+      }
+      break;
+    case R.id.button_game_exit:
+      exitToMenu();
+      break;
+    case R.id.button_info:
+      if ((infoState != 2) && (autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+        if (bonusRound == 1) {
+          bonusRound = 0;
+          lineHighlight.setBackground(null);
+        }
+        toggleInfoPanel();
+      } else {
+        return;
+      }
+      break;
+    case R.id.button_double:
+      if ((autoMode == 0) && (freeSpins != 0) && (doubleActive != 1) && (!bonusActive)) {
+        if (infoState == 1) {
+          toggleInfoPanel();
+        } else {
+          if (bonusRound == 1) {
+            bonusRound = 0;
+            lineHighlight.setBackground(null);
+          }
+          // Entering the double round stops the take-button blinking and resets the round counter
+          // before the first card is dealt.
+          if (doubleActive == 0) {
+            if (adHandler != null) {
+              adHandler.removeCallbacksAndMessages(null);
+            }
+            doubleRound = 0;
+            doubleActive = 1;
+            doubleSwitcher.setInAnimation(doubleInAnimation);
+            doubleSwitcher.setOutAnimation(doubleOutAnimation);
+            doubleSwitcher.showNext();
+            soundPool.play(doubleSound, 1.0F, 1.0F, 0, 0, 1.0F);
+            startDoubleRound();
+          }
+        }
+      } else {
+        return;
+      }
+      break;
+    }
+    // Every handled click falls through to relabel and refresh. Disallowed clicks return early and
+    // skip this, as does a promo click while offline.
+    refreshLabels();
+    refreshControls();
+  }
+
+    ImageView lineView;
+    int extraCount;
+    int bonusTally;
+    ImageView overlayImage;
+    int lineState2;
+    int lineState3;
+    int lineState4;
+    int lineState5;
+    int lineState6;
+    int frameCounter2;
+    int frameCounter3;
+    int frameCounter4;
+    int frameCounter5;
+    int frameCounter6;
+    int frameCounter7;
+    int frameCounter8;
+    int frameCounter9;
+    int frameCounter10;
+    boolean active;
+    Button actionButton;
+    int stepCount;
+    String message;
+    TextView statusText;
+
+    /**
+     * Walks the paylines one at a time, with resultCode3 as the cursor: 0 means line 1 is next,
+     * and 1 to 10 mean that many lines have been checked. 11 and above mean scoring is done. A
+     * line that pays nothing recurses straight to the next line. A paying line returns, and the
+     * flow picks up again from applyPayout or the caller.
+     */
+    public void advanceStep() {
+        // Lines are enabled in groups by lineCount: line 1 needs more than 0, lines 2 and 3 more
+        // than 1, lines 4 and 5 more than 3, lines 6 to 8 more than 5, and lines 9 and 10 more
+        // than 8. A lineCount of 1, 3, 5, 8 or 10 therefore leaves resultCode3 equal to lineCount
+        // after the last enabled line, which is what reaches the total-win branch below.
+        if (this.lineCount > 0 && this.resultCode3 == 0) {
+            // Advance the cursor before scoring, so that re-entry from applyPayout moves on to the
+            // next line instead of scoring this one again.
+            this.resultCode3 = 1;
+            // The five arguments are this line's cells, one per reel. They must match the fields
+            // that applyPayout copies for line 1, or the held cells will not be the ones that were
+            // scored.
+            int payAmount = scoreLine(this.lineState2, this.lineState5, this.frameCounter3, this.frameCounter6, this.frameCounter9);
+            if (payAmount > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    // In auto mode 1 the winning cells are held and the walk goes on at once,
+                    // because applyPayout ends by calling advanceStep.
+                    applyPayout(1, payAmount);
+                    return;
+                } else if (this.autoMode != 1) {
+                    // Outside mode 1 the line is drawn and paid. The walk does not go on from
+                    // here.
+                    showLineBackground(1, payAmount);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 1 && this.resultCode3 == 1) {
+            this.resultCode3 = 2;
+            int payAmount2 = scoreLine(this.lineState1, this.lineState4, this.frameCounter2, this.frameCounter5, this.frameCounter8);
+            if (payAmount2 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(2, payAmount2);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(2, payAmount2);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 1 && this.resultCode3 == 2) {
+            this.resultCode3 = 3;
+            int payAmount3 = scoreLine(this.lineState3, this.lineState6, this.frameCounter4, this.frameCounter7, this.frameCounter10);
+            if (payAmount3 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(3, payAmount3);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(3, payAmount3);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 3 && this.resultCode3 == 3) {
+            this.resultCode3 = 4;
+            int payAmount4 = scoreLine(this.lineState1, this.lineState5, this.frameCounter4, this.frameCounter6, this.frameCounter8);
+            if (payAmount4 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(4, payAmount4);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(4, payAmount4);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 3 && this.resultCode3 == 4) {
+            this.resultCode3 = 5;
+            int payAmount5 = scoreLine(this.lineState3, this.lineState5, this.frameCounter2, this.frameCounter6, this.frameCounter10);
+            if (payAmount5 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(5, payAmount5);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(5, payAmount5);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 5 && this.resultCode3 == 5) {
+            this.resultCode3 = 6;
+            int payAmount6 = scoreLine(this.lineState2, this.lineState6, this.frameCounter4, this.frameCounter7, this.frameCounter9);
+            if (payAmount6 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(6, payAmount6);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(6, payAmount6);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 5 && this.resultCode3 == 6) {
+            this.resultCode3 = 7;
+            int payAmount7 = scoreLine(this.lineState2, this.lineState4, this.frameCounter2, this.frameCounter5, this.frameCounter9);
+            if (payAmount7 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(7, payAmount7);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(7, payAmount7);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 5 && this.resultCode3 == 7) {
+            this.resultCode3 = 8;
+            int payAmount8 = scoreLine(this.lineState3, this.lineState6, this.frameCounter3, this.frameCounter5, this.frameCounter8);
+            if (payAmount8 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(8, payAmount8);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(8, payAmount8);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 8 && this.resultCode3 == 8) {
+            this.resultCode3 = 9;
+            int payAmount9 = scoreLine(this.lineState1, this.lineState4, this.frameCounter3, this.frameCounter7, this.frameCounter10);
+            if (payAmount9 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(9, payAmount9);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(9, payAmount9);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount > 8 && this.resultCode3 == 9) {
+            this.resultCode3 = 10;
+            int payAmount10 = scoreLine(this.lineState3, this.lineState5, this.frameCounter3, this.frameCounter6, this.frameCounter8);
+            if (payAmount10 > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    applyPayout(10, payAmount10);
+                    return;
+                } else if (this.autoMode != 1) {
+                    showLineBackground(10, payAmount10);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            advanceStep();
+        } else if (this.lineCount == this.resultCode3) {
+            this.resultCode3 = 11;
+            int totalWin = countGroupsWithSymbol30();
+            if (totalWin > 0) {
+                if (this.autoMode == 1) {
+                    this.spinning = true;
+                    // Cells showing 30 are held in addition to the line holds, and then the reels
+                    // spin again.
+                    lockFullReels();
+                    resetSpin();
+                    // Mode 2 marks the second pass. The cursor goes back to 0 so that every line
+                    // is scored again on the respun reels after 500 ms.
+                    this.autoMode = 2;
+                    this.resultCode3 = 0;
+                    // Handler() with no arguments binds to the current thread's Looper, so this
+                    // must run on the UI thread.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.advanceStep();
+                        }
+                    }, 500);
+                } else if (this.autoMode == 2) {
+                    // On the second pass the total is shown and the cursor stays at 11. The
+                    // closing branch is left for whatever runs after the win display.
+                    showLineWin(totalWin);
+                    this.bonusRound = 0;
+                    this.lineView.setBackground(null);
+                    this.resultCode3 = 11;
+                }
+            } else if (!this.spinning || this.autoMode != 1) {
+                if (this.autoMode == 2) {
+                    // Clear the line highlight from the second pass before finishing.
+                    this.bonusRound = 0;
+                    this.lineView.setBackground(null);
+                    this.resultCode3 = 11;
+                    // The cursor is 11, which is more than any lineCount that can reach this
+                    // point, so this recursion goes to the closing branch.
+                    advanceStep();
+                    return;
+                }
+                advanceStep();
+            } else {
+                // Mode 1 held cells but the total is zero: respin once in mode 2 and score again,
+                // as in the winning case.
+                resetSpin();
+                this.autoMode = 2;
+                this.resultCode3 = 0;
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Game.this.advanceStep();
+                    }
+                }, 500);
+            }
+        } else if (this.lineCount < this.resultCode3) {
+            // Only a cursor of 11 clears highlights. A larger value would skip this step.
+            if (this.resultCode3 == 11) {
+                clearAllHighlights();
+            }
+            // The 200 ms delay lets the last win display settle before the controls change.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // Bonus mode with no bonus spins left ends the bonus. The controls and
+                    // game-over check are then skipped here.
+                    if (Game.this.bonusActive && Game.this.bonusCount == 0) {
+                        Game.this.showBonusEnd();
+                    } else {
+                        // autoMode is zeroed before the check below, so that check's autoMode == 0
+                        // condition always holds here.
+                        Game.this.autoMode = 0;
+                        Game.this.refreshControls();
+                        // Game over needs both bankroll and freeSpins at exactly 0.
+                        if (Game.this.bankroll == 0 && Game.this.freeSpins == 0 && Game.this.autoMode == 0) {
+                            Game.this.gameOverImage.startAnimation(Game.this.fadeInAnim);
+                            Game.this.soundPool.play(Game.this.gameOverSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+                            Game.this.gameOverImage.setBackgroundResource(drawable.bg_gameover);
+                            Game.this.autoButton.setBackgroundResource(drawable.button_auto_1);
+                            // Reset auto play so that it cannot start again after game over.
+                            Game.this.autoState = 0;
+                        }
+                    }
+                }
+            }, 200);
+        }
+    }
+
+    /**
+     * Holds the cells of a winning line for the respin. payout is compared against fixed bands
+     * that give how many cells from the left are held: more than 200 holds 2, more than 300 holds
+     * 3, more than 400 holds 4, and more than 500 holds all 5. For example, 350 on line 1 holds
+     * cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
+     * cell3's slot is bonusTally.
+     */
+    public void applyPayout(int line, int payout) {
+        if (line == 1) {
+            // The first two tests share the same bound, so every win holds at least the first two
+            // reels.
+            if (payout > 200) {
+                this.cell2Symbol = this.lineState2;
+            }
+
+            if (payout > 200) {
+                this.cell5Symbol = this.lineState5;
+            }
+
+            if (payout > 300) {
+                this.cell8Symbol = this.frameCounter3;
+            }
+
+            if (payout > 400) {
+                this.cell11Symbol = this.frameCounter6;
+            }
+
+            if (payout > 500) {
+                this.cell14Symbol = this.frameCounter9;
+            }
+        } else if (line == 2) {
+            if (payout > 200) {
+                this.cell1Symbol = this.lineState1;
+            }
+
+            if (payout > 200) {
+                this.cell4Symbol = this.lineState4;
+            }
+
+            if (payout > 300) {
+                this.cell7Symbol = this.frameCounter2;
+            }
+
+            if (payout > 400) {
+                this.cell10Symbol = this.frameCounter5;
+            }
+
+            if (payout > 500) {
+                this.cell13Symbol = this.frameCounter8;
+            }
+        } else if (line == 3) {
+            if (payout > 200) {
+                // Line 3's first reel position is stored in bonusTally, since there is no
+                // cell3Symbol field.
+                this.bonusTally = this.lineState3;
+            }
+
+            if (payout > 200) {
+                this.cell6Symbol = this.lineState6;
+            }
+
+            if (payout > 300) {
+                this.cell9Symbol = this.frameCounter4;
+            }
+
+            if (payout > 400) {
+                this.cell12Symbol = this.frameCounter7;
+            }
+
+            if (payout > 500) {
+                this.cell15Symbol = this.frameCounter10;
+            }
+        } else if (line == 4) {
+            if (payout > 200) {
+                this.cell1Symbol = this.lineState1;
+            }
+
+            if (payout > 200) {
+                this.cell5Symbol = this.lineState5;
+            }
+
+            if (payout > 300) {
+                this.cell9Symbol = this.frameCounter4;
+            }
+
+            if (payout > 400) {
+                this.cell11Symbol = this.frameCounter6;
+            }
+
+            if (payout > 500) {
+                this.cell13Symbol = this.frameCounter8;
+            }
+        } else if (line == 5) {
+            if (payout > 200) {
+                this.bonusTally = this.lineState3;
+            }
+
+            if (payout > 200) {
+                this.cell5Symbol = this.lineState5;
+            }
+
+            if (payout > 300) {
+                this.cell7Symbol = this.frameCounter2;
+            }
+
+            if (payout > 400) {
+                this.cell11Symbol = this.frameCounter6;
+            }
+
+            if (payout > 500) {
+                this.cell15Symbol = this.frameCounter10;
+            }
+        } else if (line == 6) {
+            if (payout > 200) {
+                this.cell2Symbol = this.lineState2;
+            }
+
+            if (payout > 200) {
+                this.cell6Symbol = this.lineState6;
+            }
+
+            if (payout > 300) {
+                this.cell9Symbol = this.frameCounter4;
+            }
+
+            if (payout > 400) {
+                this.cell12Symbol = this.frameCounter7;
+            }
+
+            if (payout > 500) {
+                this.cell14Symbol = this.frameCounter9;
+            }
+        } else if (line == 7) {
+            if (payout > 200) {
+                this.cell2Symbol = this.lineState2;
+            }
+
+            if (payout > 200) {
+                this.cell4Symbol = this.lineState4;
+            }
+
+            if (payout > 300) {
+                this.cell7Symbol = this.frameCounter2;
+            }
+
+            if (payout > 400) {
+                this.cell10Symbol = this.frameCounter5;
+            }
+
+            if (payout > 500) {
+                this.cell14Symbol = this.frameCounter9;
+            }
+        } else if (line == 8) {
+            if (payout > 200) {
+                this.bonusTally = this.lineState3;
+            }
+
+            if (payout > 200) {
+                this.cell6Symbol = this.lineState6;
+            }
+
+            if (payout > 300) {
+                this.cell8Symbol = this.frameCounter3;
+            }
+
+            if (payout > 400) {
+                this.cell10Symbol = this.frameCounter5;
+            }
+
+            if (payout > 500) {
+                this.cell13Symbol = this.frameCounter8;
+            }
+        } else if (line == 9) {
+            if (payout > 200) {
+                this.cell1Symbol = this.lineState1;
+            }
+
+            if (payout > 200) {
+                this.cell4Symbol = this.lineState4;
+            }
+
+            if (payout > 300) {
+                this.cell8Symbol = this.frameCounter3;
+            }
+
+            if (payout > 400) {
+                this.cell12Symbol = this.frameCounter7;
+            }
+
+            if (payout > 500) {
+                this.cell15Symbol = this.frameCounter10;
+            }
+        } else if (line == 10) {
+            if (payout > 200) {
+                this.bonusTally = this.lineState3;
+            }
+
+            if (payout > 200) {
+                this.cell5Symbol = this.lineState5;
+            }
+
+            if (payout > 300) {
+                this.cell8Symbol = this.frameCounter3;
+            }
+
+            if (payout > 400) {
+                this.cell11Symbol = this.frameCounter6;
+            }
+
+            if (payout > 500) {
+                this.cell13Symbol = this.frameCounter8;
+            }
+        }
+
+        // Re-enter the line walk. The cursor has already moved past this line, so the next line is
+        // checked.
+        this.advanceStep();
+    }
+
+    /**
+     * Holds every position whose symbol value is 30, on any line. It runs before the respin of the
+     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6 (cell 3 is
+     * bonusTally), and frameCounter2 to 10 go to cells 7 to 15.
+     */
+    public void lockFullReels() {
+        if (this.lineState1 == 30) {
+            this.cell1Symbol = this.lineState1;
+        }
+
+        if (this.lineState2 == 30) {
+            this.cell2Symbol = this.lineState2;
+        }
+
+        if (this.lineState3 == 30) {
+            this.bonusTally = this.lineState3;
+        }
+
+        if (this.lineState4 == 30) {
+            this.cell4Symbol = this.lineState4;
+        }
+
+        if (this.lineState5 == 30) {
+            this.cell5Symbol = this.lineState5;
+        }
+
+        if (this.lineState6 == 30) {
+            this.cell6Symbol = this.lineState6;
+        }
+
+        if (this.frameCounter2 == 30) {
+            this.cell7Symbol = this.frameCounter2;
+        }
+
+        if (this.frameCounter3 == 30) {
+            this.cell8Symbol = this.frameCounter3;
+        }
+
+        if (this.frameCounter4 == 30) {
+            this.cell9Symbol = this.frameCounter4;
+        }
+
+        if (this.frameCounter5 == 30) {
+            this.cell10Symbol = this.frameCounter5;
+        }
+
+        if (this.frameCounter6 == 30) {
+            this.cell11Symbol = this.frameCounter6;
+        }
+
+        if (this.frameCounter7 == 30) {
+            this.cell12Symbol = this.frameCounter7;
+        }
+
+        if (this.frameCounter8 == 30) {
+            this.cell13Symbol = this.frameCounter8;
+        }
+
+        if (this.frameCounter9 == 30) {
+            this.cell14Symbol = this.frameCounter9;
+        }
+
+        if (this.frameCounter10 == 30) {
+            this.cell15Symbol = this.frameCounter10;
+        }
+
+    }
+
+    /**
+     * Draws the winning line and then pays it. The image is chosen by line number and by the
+     * hundreds band of payout, as in applyPayout. For example, 450 on line 7 gives line_7x4.
+     * bonusRound is set to 1 only when an image is set.
+     */
+    public void showLineBackground(int line, int payout) {
+        if (line == 1) {
+            // The bounds are exclusive on both ends. A payout outside every band sets no image and
+            // leaves bonusRound as it was.
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_1x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_1x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_1x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_1x5);
+            }
+        } else if (line == 2) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_2x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_2x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_2x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_2x5);
+            }
+        } else if (line == 3) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_3x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_3x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_3x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_3x5);
+            }
+        } else if (line == 4) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_4x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_4x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_4x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_4x5);
+            }
+        } else if (line == 5) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_5x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_5x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_5x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_5x5);
+            }
+        } else if (line == 6) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_6x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_6x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_6x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_6x5);
+            }
+        } else if (line == 7) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_7x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_7x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_7x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_7x5);
+            }
+        } else if (line == 8) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_8x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_8x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_8x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_8x5);
+            }
+        } else if (line == 9) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_9x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_9x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_9x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_9x5);
+            }
+        } else if (line == 10) {
+            if (payout > 200 && payout < 300) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_10x2);
+            } else if (payout > 300 && payout < 400) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_10x3);
+            } else if (payout > 400 && payout < 500) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_10x4);
+            } else if (payout > 500 && payout < 600) {
+                this.bonusRound = 1;
+                this.lineView.setBackgroundResource(drawable.line_10x5);
+            }
+        }
+        // Paying, sound and label run for any payout, whether or not an image was chosen above.
+        awardWin(payout);
+
+        // The sound is chosen from the payout amount, and the label from the line number.
+        playLineSound(payout);
+
+        showWinLabel(line);
+
+    }
+
+	int spinCount;
+	ImageView reelFrame;
+	ImageView scatter4;
+	ImageView scatter5;
+	ImageView scatter6;
+	ImageView scatter7;
+	ImageView scatter8;
+	ImageView scatter9;
+	ImageView figure1_1;
+	ImageView figure1_2;
+	ImageView figure1_3;
+	ImageView figure2_1;
+	ImageView figure2_2;
+	ImageView figure2_3;
+	ImageView scatter1;
+	ImageView scatter2;
+	ImageView scatter3;
+	boolean autoSpin;
+
+	/**
+	 * Marks every reel cell whose state is 30, pays by the symbol count in line, and shows the
+	 * amount on one label. Counts 0 and 1 add no winnings and attach no sound; 2 pays and then
+	 * continues the spin sequence; 3 to 5 pay and then start the bonus.
+	 */
+	public void showLineWin(int line) {
+		// Bonus music is only paused here, not released, so it can resume after the win sound.
+		if (bonusMusicPlayer != null) {
+			bonusMusicPlayer.pause();
+		}
+
+		// Применяем фоновый эффект
+		if (lineState1 == 30) {
+			scatter1.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (lineState2 == 30) {
+			scatter2.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (lineState3 == 30) {
+			scatter3.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (lineState4 == 30) {
+			scatter4.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (lineState5 == 30) {
+			scatter5.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (lineState6 == 30) {
+			scatter6.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter2 == 30) {
+			scatter7.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter3 == 30) {
+			scatter8.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter4 == 30) {
+			scatter9.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter5 == 30) {
+			figure1_1.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter6 == 30) {
+			figure1_2.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter7 == 30) {
+			figure1_3.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter8 == 30) {
+			figure2_1.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter9 == 30) {
+			figure2_2.setBackgroundResource(R.drawable.line_scatter);
+		}
+		if (frameCounter10 == 30) {
+			figure2_3.setBackgroundResource(R.drawable.line_scatter);
+		}
+
+		// Two symbols pay a fixed 20 and then move on through advanceStep instead of starting the
+		// bonus.
+		if (line == 2) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_13);
+			idleSound.start();
+			addWinnings(20);
+			idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer player) {
+					// playerLevel records which label was shown below, so the same one is hidden
+					// once the sound ends.
+					if (playerLevel == 11) {
+						balanceText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 12) {
+						betText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 21) {
+						lastWinText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 22) {
+						doubleLabelView.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 31) {
+						creditsText2.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 32) {
+						betLabelView.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 41) {
+						coinText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 42) {
+						lines4x2WinText.setVisibility(View.INVISIBLE);
+					}
+					if (idleSound != null) {
+						idleSound = null;
+					}
+					advanceStep();
+				}
+			});
+		}
+
+		// При значении больше 2 после звука запускается бонус
+		if (line > 2) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_13);
+			idleSound.start();
+			if (line == 5) {
+				addWinnings(5000);
+			} else if (line == 4) {
+				addWinnings(200);
+			} else if (line == 3) {
+				addWinnings(50);
+			}
+			idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+				@Override
+				public void onCompletion(MediaPlayer player) {
+					if (playerLevel == 11) {
+						balanceText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 12) {
+						betText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 21) {
+						lastWinText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 22) {
+						doubleLabelView.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 31) {
+						creditsText2.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 32) {
+						betLabelView.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 41) {
+						coinText.setVisibility(View.INVISIBLE);
+					} else if (playerLevel == 42) {
+						lines4x2WinText.setVisibility(View.INVISIBLE);
+					}
+					if (idleSound != null) {
+						idleSound = null;
+					}
+					startBonus();
+				}
+			});
+		}
+
+		// Показываем выигрыш на первой отмеченной линии
+		playerName = "" + lastWin;
+		playerName = NumberFormat.getIntegerInstance().format(lastWin);
+		String label = " " + playerName + " ";
+
+		// Only the first matching group gets a label, checked in this order. Cells later than
+		// frameCounter7 can be marked above but never get a label here.
+		if (lineState1 == 30 || lineState2 == 30) {
+			playerLevel = 11;
+			balanceText.setVisibility(0);
+			balanceText.setBackgroundResource(R.drawable.line_win_13);
+			balanceText.setText(label);
+		} else if (lineState3 == 30) {
+			playerLevel = 12;
+			betText.setVisibility(0);
+			betText.setBackgroundResource(R.drawable.line_win_13);
+			betText.setText(label);
+		} else if (lineState4 == 30 || lineState5 == 30) {
+			playerLevel = 21;
+			lastWinText.setVisibility(0);
+			lastWinText.setBackgroundResource(R.drawable.line_win_13);
+			lastWinText.setText(label);
+		} else {
+			if (lineState6 == 30) {
+				playerLevel = 22;
+				doubleLabelView.setVisibility(0);
+				doubleLabelView.setBackgroundResource(R.drawable.line_win_13);
+				doubleLabelView.setText(label);
+			} else if (frameCounter2 == 30 || frameCounter3 == 30) {
+				playerLevel = 31;
+				creditsText2.setVisibility(0);
+				creditsText2.setBackgroundResource(R.drawable.line_win_13);
+				creditsText2.setText(label);
+			} else if (frameCounter4 == 30) {
+				playerLevel = 32;
+				betLabelView.setVisibility(0);
+				betLabelView.setBackgroundResource(R.drawable.line_win_13);
+				betLabelView.setText(label);
+			} else if (frameCounter5 == 30 || frameCounter6 == 30) {
+				playerLevel = 41;
+				coinText.setVisibility(0);
+				coinText.setBackgroundResource(R.drawable.line_win_13);
+				coinText.setText(label);
+			} else if (frameCounter7 == 30) {
+				playerLevel = 42;
+				lines4x2WinText.setVisibility(0);
+				lines4x2WinText.setBackgroundResource(R.drawable.line_win_13);
+				lines4x2WinText.setText(label);
+			}
+		}
+	}
+
+	/**
+	 * The hundreds digit of win is a symbol count from 2 to 5, and the last two digits pick the
+	 * symbol. For example, 590 pays 9000 and 490 pays 2500. Any code not listed adds nothing.
+	 */
+	public void awardWin(int win) {
+
+		// Within one count, codes 51 to 61 and 90 pay more than codes 01 to 11. For five symbols,
+		// 559 pays 800 while 509 pays 400.
+		switch (win) {
+		case 590:
+			addWinnings(9000);
+			break;
+
+		case 561:
+		case 560:
+			addWinnings(1500);
+			break;
+
+		case 559:
+			addWinnings(800);
+			break;
+		case 558:
+		case 557:
+			addWinnings(500);
+			break;
+		case 556:
+		case 555:
+			addWinnings(250);
+			break;
+		case 554:
+		case 553:
+		case 552:
+		case 551:
+			addWinnings(200);
+			break;
+
+		case 490:
+			addWinnings(2500);
+			break;
+		case 461:
+		case 460:
+			addWinnings(250);
+			break;
+
+		case 459:
+			addWinnings(200);
+			break;
+		case 458:
+		case 457:
+			addWinnings(150);
+			break;
+		case 456:
+		case 455:
+			addWinnings(100);
+			break;
+		case 454:
+		case 453:
+		case 452:
+		case 451:
+			addWinnings(50);
+			break;
+
+		case 390:
+			addWinnings(250);
+			break;
+		case 361:
+		case 360:
+			addWinnings(50);
+			break;
+
+		case 359:
+			addWinnings(40);
+			break;
+		case 358:
+		case 357:
+			addWinnings(30);
+			break;
+		case 356:
+		case 355:
+			addWinnings(20);
+			break;
+		case 354:
+		case 353:
+		case 352:
+		case 351:
+			addWinnings(10);
+			break;
+		// Two-symbol wins exist only for codes 51, 60 and 61 here, and each pays 4.
+		case 261:
+		case 260:
+		case 251:
+			addWinnings(4);
+			break;
+
+		case 511:
+		case 510:
+			addWinnings(750);
+			break;
+		case 509:
+			addWinnings(400);
+			break;
+		case 508:
+		case 507:
+			addWinnings(250);
+			break;
+		case 506:
+		case 505:
+			addWinnings(125);
+			break;
+		case 504:
+		case 503:
+		case 502:
+		case 501:
+			addWinnings(100);
+			break;
+
+		case 411:
+		case 410:
+			addWinnings(125);
+			break;
+
+		case 409:
+			addWinnings(100);
+			break;
+		case 408:
+		case 407:
+			addWinnings(75);
+			break;
+		case 406:
+		case 405:
+			addWinnings(50);
+			break;
+		case 404:
+		case 403:
+		case 402:
+		case 401:
+			addWinnings(25);
+			break;
+
+		case 311:
+		case 310:
+			addWinnings(25);
+			break;
+
+		case 309:
+			addWinnings(20);
+			break;
+		case 308:
+		case 307:
+			addWinnings(15);
+			break;
+		case 306:
+		case 305:
+			addWinnings(10);
+			break;
+		case 304:
+		case 303:
+		case 302:
+		case 301:
+			addWinnings(5);
+			break;
+
+		// Two-symbol codes 01, 10 and 11 each pay 2.
+		case 211:
+		case 210:
+		case 201:
+			addWinnings(2);
+			break;
+		}
+	}
+
+	/**
+	 * Picks the win sound from the same codes that awardWin uses. The three chains can't both
+	 * match, because each handles a different hundreds digit. Two- and three-symbol codes share
+	 * the third chain.
+	 */
+	public void playLineSound(int line) {
+		if (bonusMusicPlayer != null) {
+			bonusMusicPlayer.pause();
+		}
+		// Five-symbol codes with the same last two digits share one sound, for example 561 and
+		// 511.
+		if (line == 590) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_12x5);
+		} else if (line == 561 || line == 511) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_11x5);
+		} else if (line == 560 || line == 510) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_10x5);
+		} else if (line == 559 || line == 509) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_9x5);
+		} else if (line == 558 || line == 508) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_8x5);
+		} else if (line == 557 || line == 507) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_7x5);
+		} else if (line == 556 || line == 555 || line == 506 || line == 505) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_56x4x5);
+		} else if (line == 554 || line == 553 || line == 552 || line == 551 || line == 504 || line == 503 || line == 502 || line == 501) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
+		}
+		if (line == 490) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_12x4);
+		} else if (line == 461 || line == 411) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_11x4);
+		} else if (line == 460 || line == 410) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_10x4);
+		} else if (line == 459 || line == 409) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_9x4);
+		} else if (line == 458 || line == 408) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_8x4);
+		} else if (line == 457 || line == 407) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_7x4);
+		} else if (line == 456 || line == 455 || line == 406 || line == 405) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_56x4x5);
+		} else if (line == 454 || line == 453 || line == 452 || line == 451 || line == 404 || line == 403 || line == 402 || line == 401) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
+		}
+		if (line == 390) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_12x2x3);
+		} else if (line == 361 || line == 311 || line == 261 || line == 211) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_11x2x3);
+		} else if (line == 360 || line == 310 || line == 260 || line == 210) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_10x2x3);
+		} else if (line == 359 || line == 309) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_9x3);
+		} else if (line == 358 || line == 308) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_8x3);
+		} else if (line == 357 || line == 307) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_7x3);
+		} else if (line == 356 || line == 355 || line == 306 || line == 305) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_56x3);
+		} else if (line == 354 || line == 353 || line == 352 || line == 351 || line == 304 || line == 303 || line == 302 || line == 301 || line == 251 || line == 201) {
+			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x2x3);
+		}
+		// This assumes one of the chains above assigned idleSound for this code.
+		idleSound.start();
+		// When the sound ends, both labels that showWinLabel can use are hidden, and then the
+		// sequence continues.
+		idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				if (idleSound != null) {
+					idleSound = null;
+				}
+				balanceText.setVisibility(View.INVISIBLE);
+				betText.setVisibility(View.INVISIBLE);
+				advanceStep();
+			}
+		});
+	}
+
+	/**
+	 * Odd positions 1, 7 and 9, plus 2 and 4, use balanceText. Positions 3, 5, 6, 8 and 10 use
+	 * betText. Any other value shows nothing.
+	 */
+	public void showWinLabel(int xPos) {
+		if (xPos == 1 || xPos == 2 || xPos == 4 || xPos == 7 || xPos == 9) {
+			balanceText.setVisibility(0);
+			if (xPos == 1) {
+				balanceText.setBackgroundResource(R.drawable.line_win_1);
+			} else if (xPos == 2) {
+				balanceText.setBackgroundResource(R.drawable.line_win_2);
+			} else if (xPos == 4) {
+				balanceText.setBackgroundResource(R.drawable.line_win_4);
+			} else if (xPos == 7) {
+				balanceText.setBackgroundResource(R.drawable.line_win_7);
+			} else if (xPos == 9) {
+				balanceText.setBackgroundResource(R.drawable.line_win_9);
+			}
+
+			// Only the formatted value is kept, padded with a space on each side.
+			playerName = "" + lastWin;
+			playerName = NumberFormat.getIntegerInstance().format(lastWin);
+			String label = " " + playerName + " ";
+			balanceText.setText(label);
+		}
+
+		if (xPos == 3 || xPos == 5 || xPos == 6 || xPos == 8 || xPos == 10) {
+			betText.setVisibility(0);
+
+			if (xPos == 3) {
+				betText.setBackgroundResource(R.drawable.line_win_3);
+			} else if (xPos == 5) {
+				betText.setBackgroundResource(R.drawable.line_win_5);
+			} else if (xPos == 6) {
+				betText.setBackgroundResource(R.drawable.line_win_6);
+			} else if (xPos == 8) {
+				betText.setBackgroundResource(R.drawable.line_win_8);
+			} else if (xPos == 10) {
+				betText.setBackgroundResource(R.drawable.line_win_10);
+			}
+			playerName = "" + lastWin;
+			playerName = NumberFormat.getIntegerInstance().format(lastWin);
+			String label = " " + playerName + " ";
+			betText.setText(label);
+		}
+	}
+
+	/**
+	 * Starts free games. This runs both on the first trigger and on a retrigger during the bonus.
+	 */
+	public void startBonus() {
+		Chartboost.cacheInterstitial("Default");
+		// Setting autoState to 5 and resetting the buttons happen before the intro plays. autoMode
+		// returns to 0 only when the intro sound finishes.
+		autoState = 5;
+		autoButton.setBackgroundResource(R.drawable.button_auto_1);
+		spinButton.setBackgroundResource(R.drawable.button_spin_1);
+		clearAllHighlights();
+		// Bonus music is released, not paused, so that playBonusMusic can create it fresh after
+		// the intro.
+		if (bonusMusicPlayer != null) {
+			bonusMusicPlayer.reset();
+			bonusMusicPlayer.release();
+			bonusMusicPlayer = null;
+		}
+		backgroundMusic = MediaPlayer.create(this, R.raw.s_bonus_start);
+		backgroundMusic.start();
+		bonusBackground.setBackgroundResource(R.drawable.bg_bonus);
+		bonusBackground.startAnimation(bonusAlphaAnimation1);
+		// The count panel fades in only on the first trigger, because on a retrigger it is already
+		// showing.
+		if (bonusActive == false) {
+			bonusCountLayout.setBackgroundResource(R.drawable.bg_bonus_count);
+			bonusCountLayout.startAnimation(bonusAlphaAnimation1);
+		}
+		// Both runnables use one Handler, so the text appears in a timed order: "free game" after
+		// 800 ms, then the count after 1600 ms.
+		final Handler bonusHandler = new Handler();
+		bonusHandler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				bonusLamp3.setImageResource(R.drawable.bonus_text_freegame);
+				bonusLamp3.startAnimation(bonusAlphaAnimation2);
+			}
+		}, 800);
+		bonusHandler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				// The first trigger sets 15 free games, and each retrigger adds 15. For example, 7
+				// remaining becomes 22.
+				if (bonusActive == false) {
+					bonusActive = true;
+					bonusCount = 15;
+					bonusLamp2.setImageResource(R.drawable.bonus_text_15);
+				} else if (bonusActive == true) {
+					bonusCount = bonusCount + 15;
+					bonusLamp2.setImageResource(R.drawable.bonus_text_15_more);
+				}
+				bonusLamp2.startAnimation(bonusAlphaAnimation3);
+				// The display is updated only after bonusCount changes, so it shows the new total.
+				updateBonusCountDisplay();
+			}
+		}, 1600);
+
+		backgroundMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				// The intro player is released before the bonus music starts, so the two are never
+				// held at once.
+				if (backgroundMusic != null) {
+					backgroundMusic.reset();
+					backgroundMusic.release();
+					backgroundMusic = null;
+				}
+
+				playBonusMusic();
+				// Clears the intro overlays. The count panel is left in place.
+				bonusLamp2.setImageDrawable(null);
+				bonusLamp3.setImageDrawable(null);
+				bonusBackground.setBackground(null);
+				autoMode = 0;
+				refreshControls();
+			}
+		});
+	}
+
+    /**
+     * Slot game screen. Reels, the bonus round and the double-up card game all run as timed steps
+     * posted to handlers on the main thread, so state fields such as infoState, bonusState and
+     * doubleRound must stay consistent between those delayed steps.
+     */
+
+	Button maxBetButton;
+	ImageView lineBackgroundView;
+	TextView creditsLabel;
+	TextView winLabel,pokerWinText,linesText;
+
+	String formattedCredits;
+	String formattedBalance;
+
+	int coins;
+	int betLevel;
+	int randomRoll;
+	int doubleCardValue;
+	int bonusState;
+	int reelOneStep;
+	int reel1Ticks;
+	int reel2Ticks;
+	int reel3Ticks;
+	int reel4Ticks;
+	int balance;
+
+	public void updateBonusCountDisplay() {
+		// Only two digits are shown, so bonusCount must stay between 0 and 99. A tens value of 10
+		// or more matches no branch and leaves the old digit image in place.
+		int count10 = bonusCount / 10;
+		int count01 = bonusCount % 10;
+
+		if (count10 == 0) {
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_0);
+		}
+
+		if (count10 == 1)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_1);
+		}
+
+		if (count10 == 2)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_2);
+		}
+
+		if (count10 == 3)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_3);
+		}
+
+		if (count10 == 4)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_4);
+		}
+
+		if (count10 == 5)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_5);
+		}
+
+		if (count10 == 6)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_6);
+		}
+
+		if (count10 == 7)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_7);
+		}
+
+		if (count10 == 8)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_8);
+		}
+
+		if (count10 == 9)
+		{
+			bonusTensDigit.setImageResource(R.drawable.bonus_count_number_9);
+		}
+
+		if (count01 == 0) {
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_0);
+		}
+
+		if (count01 == 1)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_1);
+		}
+
+		if (count01 == 2)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_2);
+		}
+
+		if (count01 == 3)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_3);
+		}
+
+		if (count01 == 4)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_4);
+		}
+
+		if (count01 == 5)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_5);
+		}
+
+		if (count01 == 6)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_6);
+		}
+
+		if (count01 == 7)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_7);
+		}
+
+		if (count01 == 8)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_8);
+		}
+
+		if (count01 == 9)
+		{
+			bonusOnesDigit.setImageResource(R.drawable.bonus_count_number_9);
+		}
+
+	}
+/**
+ * This method ends the bonus round. The result text appears at 800 ms and the amount at 1600 ms.
+ * Full cleanup waits until the end-of-bonus sound finishes.
+ */
+public void showBonusEnd() {
+
+		autoState = 0;
+		clearAllHighlights();
+
+		// The bonus music player is released before the end sound is created, so the two tracks do
+		// not overlap.
+		if (bonusMusicPlayer != null) {
+			bonusMusicPlayer.reset();
+			bonusMusicPlayer.release();
+			bonusMusicPlayer = null;
+		}
+
+		bonusBackground.setBackgroundResource(R.drawable.bg_bonus);
+		bonusBackground.startAnimation(bonusAlphaAnimation1);
+		backgroundMusic = MediaPlayer.create(this, R.raw.s_bonus_end);
+		backgroundMusic.start();
+
+		Handler handler0 = new Handler();
+		handler0.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				bonusLamp3.setImageResource(R.drawable.bonus_text_featurewin);
+				bonusLamp3.startAnimation(bonusAlphaAnimation2);
+
+			}
+		}, 800);
+		handler0.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				formattedWin = "" + freeSpins;
+				// The amount shown is freeSpins, formatted with locale grouping. For example,
+				// 12345 becomes "12,345" in an English locale. The spaces on both sides pad the
+				// text.
+				formattedWin = NumberFormat.getIntegerInstance().format(freeSpins);
+				String s11 = formattedWin + " ";
+				s11 =  " " + s11;
+				bonusWinText.setVisibility(View.VISIBLE);
+				bonusWinText.setText(s11);
+			}
+		}, 1600);
+		backgroundMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				if (backgroundMusic != null) {
+					backgroundMusic.reset();
+					backgroundMusic.release();
+					backgroundMusic = null;
+				}
+				bonusWinText.setVisibility(View.INVISIBLE);
+				bonusLamp3.setImageDrawable(null);
+				bonusBackground.setBackground(null);
+				bonusCountLayout.setBackground(null);
+				bonusTensDigit.setImageDrawable(null);
+				bonusOnesDigit.setImageDrawable(null);
+				// The bonus flags are reset only after the end sound completes, so refreshControls
+				// sees the round as over.
+				bonusState = 0;
+				bonusActive = false;
+				refreshControls();
+				adShowing = true;
+			}
+
+		});
+	}
+	public void toggleInfoPanel() {
+
+		// infoState 2 blocks toggling while the animation runs
+		if (infoState == 0) {
+			infoState = 2;
+			infoButton.startAnimation(fadeInAnim);
+			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
+			infoButton.setBackgroundResource(R.drawable.bg_info);
+			Handler handler = new Handler();
+			handler.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					infoState = 1;
+				}
+			}, 300);
+		}
+
+		else {
+			infoState = 2;
+			infoButton.startAnimation(fadeOutAnim);
+			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
+			Handler handler = new Handler();
+			handler.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					infoState = 0;
+					// The background is cleared after the fade-out, not before, so the panel stays
+					// visible while it fades.
+					infoButton.setBackground(null);
+				}
+			}, 300);
+		}
+
+	}
+
+	public void startDoubleRound() {
+		if (doubleActive != 0) {
+
+			// The five result indicators are cleared only when a new double sequence begins, so
+			// results from earlier rounds stay visible until then.
+			if (doubleRound == 0) {
+				card1Indicator.setImageDrawable(null);
+				card2Indicator.setImageDrawable(null);
+				card3Indicator.setImageDrawable(null);
+				card4Indicator.setImageDrawable(null);
+				card5Indicator.setImageDrawable(null);
+			}
+			// doubleRound counts from 1 to 5 and picks the indicator slot and the win sound.
+			// showDoubleCardResult and onDoubleWin do nothing for values above 5.
+			doubleRound++;
+			// A choice of 0 matches neither 1 nor 2, so a pick resolved before the player chooses
+			// counts as a loss.
+			doubleChoice = 0;
+			doubleRedButton.setImageResource(R.drawable.double_button_red_01);
+
+					// A new looping player is created for each round. It keeps playing until
+					// something else stops it, because this method never stops it.
+					doubleCardPlayer = MediaPlayer.create(this, R.raw.s_card);
+			        doubleCardPlayer.setLooping(true);
+					doubleCardPlayer.start();
+					animateDoubleCard();
+					blackButtonImage.setImageResource(R.drawable.double_button_black_01);
+		}
+	}
+	// Flips the card image back and forth, rescheduling itself every 100 ms
+	public void animateDoubleCard() {
+		cardImage.setImageResource(R.drawable.double_card_0);
+		 // A new Handler is created on every tick, so doubleHandler only refers to the latest one.
+		 // Earlier ticks are already queued and keep running.
+		 doubleHandler = new Handler();
+		 doubleHandler.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					cardImage.setImageResource(R.drawable.double_card_1);
+				}
+			}, 50);
+		 // The card keeps flipping until every posted callback is removed from the handler that
+		 // owns it. Nothing in this method stops the loop.
+		 doubleHandler.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					animateDoubleCard();
+				}
+			}, 100);
+	}
+	/**
+	 * The outcome is drawn in two stages. First drawDoubleCard picks the colour group, 1 or 2,
+	 * which decides which choice wins. Then the exact card within that group is drawn only for
+	 * display. The player wins if doubleChoice equals the first value, so each pick has a 50%
+	 * chance.
+	 */
+	public void resolveDoublePick() {
+
+		// The reveal starts 500 ms after the pick and the result is applied at 700 ms, so the card
+		// shows before the balance changes.
+		drawDoubleCard();
+
+		// FIRST CARD VALUE 1, FINAL CARD 3 OR 4
+		if (doubleCardValue == 1) {
+			cardImage.setImageResource(R.drawable.double_card_0);
+			final Handler delayHandler10 = new Handler();
+			delayHandler10.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					drawDoubleCardAfterLow();
+					// After drawDoubleCardAfterLow, doubleCardValue is always 3 or 4, so exactly
+					// one of these branches runs.
+					if (doubleCardValue == 3) {
+						cardImage.setImageResource(R.drawable.double_card_4);
+					}
+					if (doubleCardValue == 4) {
+						cardImage.setImageResource(R.drawable.double_card_5);
+					}
+					cardImage.startAnimation(cardRevealAnimation);
+				}
+			}, 500);
+			delayHandler10.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					showDoubleCardResult();
+
+					if (doubleChoice == 1) {
+						onDoubleWin();
+					}
+					else {
+						onDoubleLose();
+					}
+					refreshLabels();
+				}
+			}, 700);
+		}
+
+		// FIRST CARD VALUE 2, FINAL CARD 5 OR 6
+		else if (doubleCardValue == 2) {
+			cardImage.setImageResource(R.drawable.double_card_1);
+			final Handler delayHandler12 = new Handler();
+			delayHandler12.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					drawDoubleCardAfterHigh();
+					if (doubleCardValue == 5) {
+						cardImage.setImageResource(R.drawable.double_card_2);
+					}
+					if (doubleCardValue == 6) {
+						cardImage.setImageResource(R.drawable.double_card_3);
+					}
+					cardImage.startAnimation(cardRevealAnimation);
+				}
+			}, 500);
+			delayHandler12.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					showDoubleCardResult();
+
+					if (doubleChoice == 2) {
+						onDoubleWin();
+					}
+					else {
+						onDoubleLose();
+					}
+					refreshLabels();
+				}
+			}, 700);
+		}
+	}
+	public void onDoubleWin() {
+
+		// Each win doubles the pending amount. For example, 50 becomes 100, then 200. Five
+		// straight wins give 32 times the original amount, and int overflow is not checked.
+		freeSpins = freeSpins * 2;
+
+		// doubleWinPlayer is assigned only for rounds 1 to 5. Any other value leaves the previous
+		// player, or null, for the start() call below.
+		if (doubleRound == 1) {
+		doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_1);
+		}
+		else if (doubleRound == 2) {
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_2);
+			}
+		else if (doubleRound == 3) {
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_3);
+			}
+		else if (doubleRound == 4) {
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_4);
+			}
+		else if (doubleRound == 5) {
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_5);
+			}
+		doubleWinPlayer.start();
+
+		refreshControls();
+		// Another round is started automatically only before round 5. After the fifth win the
+		// sequence stops.
+		if (doubleRound < 5) {
+		doubleWinPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				cardImage.setImageResource(R.drawable.double_card_0);
+				cardImage.startAnimation(cardRevealAnimation);
+				Handler delayHandler9 = new Handler();
+				delayHandler9.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						startDoubleRound();
+					}
+				}, 200);
+			}
+		});
+		}
+
+	}
+	public void onDoubleLose() {
+
+		// A loss wipes the whole pending amount, not just the last doubled step.
+		freeSpins = 0;
+
+		soundPool.play(doubleLoseSoundId, 1, 1, 0, 0, 1);
+
+		refreshControls();
+
+	}
+	/**
+	 * The displayed card depends only on doubleCardValue, from 3 to 6. The indicator used is the
+	 * one for the current round.
+	 */
+	public void showDoubleCardResult() {
+
+		// FIRST CARD
+		if (doubleRound == 1) {
+			if (doubleCardValue == 3) {
+				card1Indicator.setImageResource(R.drawable.double_card_4);
+			}
+			if (doubleCardValue == 4) {
+				card1Indicator.setImageResource(R.drawable.double_card_5);
+			}
+			if (doubleCardValue == 5) {
+				card1Indicator.setImageResource(R.drawable.double_card_2);
+			}
+			if (doubleCardValue == 6) {
+				card1Indicator.setImageResource(R.drawable.double_card_3);
+			}
+			card1Indicator.startAnimation(alphaCardAnimation);
+		}
+
+		// SECOND CARD
+				else if (doubleRound == 2) {
+					if (doubleCardValue == 3) {
+						card2Indicator.setImageResource(R.drawable.double_card_4);
+					}
+					if (doubleCardValue == 4) {
+						card2Indicator.setImageResource(R.drawable.double_card_5);
+					}
+					if (doubleCardValue == 5) {
+						card2Indicator.setImageResource(R.drawable.double_card_2);
+					}
+					if (doubleCardValue == 6) {
+						card2Indicator.setImageResource(R.drawable.double_card_3);
+					}
+					card2Indicator.startAnimation(alphaCardAnimation);
+				}
+
+				else if (doubleRound == 3) {
+					if (doubleCardValue == 3) {
+						card3Indicator.setImageResource(R.drawable.double_card_4);
+					}
+					if (doubleCardValue == 4) {
+						card3Indicator.setImageResource(R.drawable.double_card_5);
+					}
+					if (doubleCardValue == 5) {
+						card3Indicator.setImageResource(R.drawable.double_card_2);
+					}
+					if (doubleCardValue == 6) {
+						card3Indicator.setImageResource(R.drawable.double_card_3);
+					}
+					card3Indicator.startAnimation(alphaCardAnimation);
+				}
+
+				else if (doubleRound == 4) {
+					if (doubleCardValue == 3) {
+						card4Indicator.setImageResource(R.drawable.double_card_4);
+					}
+					if (doubleCardValue == 4) {
+						card4Indicator.setImageResource(R.drawable.double_card_5);
+					}
+					if (doubleCardValue == 5) {
+						card4Indicator.setImageResource(R.drawable.double_card_2);
+					}
+					if (doubleCardValue == 6) {
+						card4Indicator.setImageResource(R.drawable.double_card_3);
+					}
+					card4Indicator.startAnimation(alphaCardAnimation);
+				}
+
+				else if (doubleRound == 5) {
+					if (doubleCardValue == 3) {
+						card5Indicator.setImageResource(R.drawable.double_card_4);
+					}
+					if (doubleCardValue == 4) {
+						card5Indicator.setImageResource(R.drawable.double_card_5);
+					}
+					if (doubleCardValue == 5) {
+						card5Indicator.setImageResource(R.drawable.double_card_2);
+					}
+					if (doubleCardValue == 6) {
+						card5Indicator.setImageResource(R.drawable.double_card_3);
+					}
+					card5Indicator.startAnimation(alphaCardAnimation);
+				}
+	}
+	public void drawDoubleCard() {
+		// Math.random() is in [0,1), so multiplying by 2 and truncating always gives 0 or 1. Both
+		// cases are covered, so doubleCardValue is always set.
+		randomRoll = (int) (Math.random() * 2);
+		switch (randomRoll) {
+		case 0:
+			doubleCardValue = 1;
+			break;
+		case 1: 
+			doubleCardValue = 2;
+			break;
+		}
+	}
+	public void drawDoubleCardAfterLow() {
+		randomRoll = (int) (Math.random() * 2);
+		switch (randomRoll) {
+		case 0:
+			doubleCardValue = 3;
+			break;
+		case 1: 
+			doubleCardValue = 4;
+			break;
+		}
+	}
+	public void drawDoubleCardAfterHigh() {
+		randomRoll = (int) (Math.random() * 2);
+		switch (randomRoll) {
+		case 0:
+			doubleCardValue = 5;
+			break;
+		case 1: 
+			doubleCardValue = 6;
+			break;
+		}
+	}
+	public void updateLineBackground() {
+
+		// The indicators are updated first. The background only matches lineCount values of 1, 3,
+		// 5, 8 and 10. Any other value keeps the old image.
+		updateLineIndicators();
+
+		if (lineCount == 1) {
+			lineBackgroundView.setBackgroundResource(R.drawable.lines_1);
+		}
+		else if (lineCount == 3) {
+			lineBackgroundView.setBackgroundResource(R.drawable.lines_3);
+		}
+		else if (lineCount == 5) {
+			lineBackgroundView.setBackgroundResource(R.drawable.lines_5);
+		}
+		else if (lineCount == 8) {
+			lineBackgroundView.setBackgroundResource(R.drawable.lines_8);
+		}
+		else if (lineCount == 10) {
+			lineBackgroundView.setBackgroundResource(R.drawable.lines_10);
+		}
+		}
+	public void updateLineIndicators() {
+
+		// Switching back to one line is the only case that clears indicators and their flags. When
+		// the count goes up, only the groups not yet lit are added.
+		if (lineCount == 1) {
+
+			line2Lit = 0;
+			columnCount = 0;
+			line4Lit = 0;
+			line5Lit = 0;
+
+			bottomBorderView.setBackground(null);
+			indicatorRight2.setBackground(null);
+			indicatorLeft3.setBackground(null);
+			indicatorRight3.setBackground(null);
+			indicatorLeft4.setBackground(null);
+			indicatorRight4.setBackground(null);
+			indicatorLeft5.setBackground(null);
+			indicatorRight5.setBackground(null);
+			indicatorLeft6.setBackground(null);
+			indicatorRight6.setBackground(null);
+			indicatorLeft7.setBackground(null);
+			indicatorRight7.setBackground(null);
+			indicatorLeft8.setBackground(null);
+			indicatorRight8.setBackground(null);
+			highlightView.setBackground(null);
+			indicatorRight9.setBackground(null);
+			bonusFrame.setBackground(null);
+			indicatorRight10.setBackground(null);
+		}
+
+		//LINE 1 INDICATORS
+		if (lineCount >= 1 && line1Lit != 1) {
+			line1Lit = 1;
+			indicatorLeft1.setBackgroundResource(R.drawable.line_ind_left_1);
+			indicatorRight1.setBackgroundResource(R.drawable.line_ind_right_1);
+		}
+
+		//LINES 2-3 INDICATORS
+		if (lineCount >= 3 && line2Lit != 1) {
+			line2Lit = 1;
+			bottomBorderView.setBackgroundResource(R.drawable.line_ind_left_2);
+			indicatorRight2.setBackgroundResource(R.drawable.line_ind_right_2);
+			indicatorLeft3.setBackgroundResource(R.drawable.line_ind_left_3);
+			indicatorRight3.setBackgroundResource(R.drawable.line_ind_right_3);
+		}
+
+		//LINES 4-5 INDICATORS
+		if (lineCount >= 5 && columnCount != 1) {
+			columnCount = 1;
+			indicatorLeft4.setBackgroundResource(R.drawable.line_ind_left_4);
+			indicatorRight4.setBackgroundResource(R.drawable.line_ind_right_4);
+			indicatorLeft5.setBackgroundResource(R.drawable.line_ind_left_5);
+			indicatorRight5.setBackgroundResource(R.drawable.line_ind_right_5);
+		}
+
+		//LINES 6-8 INDICATORS
+		if (lineCount >= 8 && line4Lit != 1) {
+			line4Lit = 1;
+			indicatorLeft6.setBackgroundResource(R.drawable.line_ind_left_6);
+			indicatorRight6.setBackgroundResource(R.drawable.line_ind_right_6);
+			indicatorLeft7.setBackgroundResource(R.drawable.line_ind_left_7);
+			indicatorRight7.setBackgroundResource(R.drawable.line_ind_right_7);
+			indicatorLeft8.setBackgroundResource(R.drawable.line_ind_left_8);
+			indicatorRight8.setBackgroundResource(R.drawable.line_ind_right_8);
+		}
+
+		//LINES 9-10 INDICATORS
+		if (lineCount >= 10 && line5Lit != 1) {
+			line5Lit = 1;
+			highlightView.setBackgroundResource(R.drawable.line_ind_left_9);
+			indicatorRight9.setBackgroundResource(R.drawable.line_ind_right_9);
+			bonusFrame.setBackgroundResource(R.drawable.line_ind_left_10);
+			indicatorRight10.setBackgroundResource(R.drawable.line_ind_right_10);
+		}
+	}
+public  void  startReelSpin() {
+
+		// Inside the bonus, the running bonus music resumes instead of playing a new reel sound.
+		// bonusMusicPlayer must not be null while bonusActive is true.
+		if (bonusActive != true) {
+
+			soundPlayer1 = MediaPlayer.create(this, R.raw.s_baraban);
+			soundPlayer1.start();
+
+		}
+
+		else {
+			bonusMusicPlayer.start();
+		}
+
+		// Reels start one after another, 300 ms apart
+		reelOneStep = 0;
+		spinFirstReel();
+		final Handler delayHandler0 = new Handler();
+		delayHandler0.postDelayed(new Runnable() {
+		  @Override
+		  public  void  run() {
+		    reel1Ticks = 0;
+		    spinSecondReel();
+		  }
+		}, 300);
+
+		delayHandler0.postDelayed(new Runnable() {
+		  @Override
+		  public  void  run() {
+			  reel2Ticks = 0;
+			    spinThirdReel();
+		  }
+		}, 600);
+
+		delayHandler0.postDelayed(new Runnable() {
+		  @Override
+		  public  void  run() {
+			  reel3Ticks = 0;
+			    spinFourthReel();
+		  }
+		}, 900);
+
+		delayHandler0.postDelayed(new Runnable() {
+		  @Override
+		  public  void  run() {
+			  reel4Ticks = 0;
+			    spinFifthReel();
+		  }
+		}, 1200);
+		}
+
+    /**
+     * This is the slot screen. Five columns each spin in two passes, one after another. A shared
+     * comboCount links the reel-stop sounds, and the fifth reel hands off to advanceStep once its stop
+     * sequence has run.
+     */
+    int reelOneSetB0;
+    int reelOneSetB1;
+    int reelOneSetB2;
+    int reelTwoSetB0;
+    int reelTwoSetB1;
+    int reelTwoSetB2;
+    int reelThreeSetB0;
+    int reelThreeSetB1;
+    int reelThreeSetB2;
+    int reelFourSetB0;
+    int reelFourSetB1;
+    int reelFourSetB2;
+    int reelFiveSetB0;
+    int reelFiveSetB1;
+    int reelFiveSetB2;
+    int frameCounter12;
+    int frameCounter13;
+    int frameCounter14;
+    int frameCounter15;
+    int frameCounter16;
+    int frameCounter17;
+    int frameCounter18;
+    int frameCounter19;
+    int frameCounter20;
+    int frameCounter21;
+    int frameCounter22;
+    int frameCounter23;
+    int frameCounter24;
+    int frameCounter25;
+    int frameCounter26;
+
+    /**
+     * This spins column 1 one pass. The caller resets reelOneStep to 0 before a new spin. The end
+     * listeners then call this method again until the count reaches 2.
+     */
+    public void spinFirstReel() {
+        this.reelOneStep++;
+        this.column1Flipper.setInAnimation(this.columnInAnimationJ);
+        this.column1Flipper.setOutAnimation(this.columnOutAnimationJ);
+        this.column1Flipper.showNext();
+        // The listeners are set again on every call, replacing the earlier ones. They stay bound
+        // to this column's animation objects, so sharing these animations with another column
+        // would make that column trigger this reel's logic.
+        this.columnOutAnimationJ.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // On the first pass the column shows the in-between icons, and on the second pass
+                // the final result icons, so the counter must start at 0 for each spin or the
+                // final icons are never set.
+                if (Game.this.reelOneStep == 1) {
+                    Game.this.startPatternOne();
+                    Game.this.icon1x1Image.setBackgroundResource(Game.this.frameCounter12);
+                    Game.this.icon1x2Image.setBackgroundResource(Game.this.frameCounter13);
+                    Game.this.icon1x3Image.setBackgroundResource(Game.this.frameCounter14);
+                } else if (Game.this.reelOneStep == 2) {
+                    Game.this.startPatternOne();
+                    Game.this.icon1x1Image.setBackgroundResource(Game.this.reelOneSetB0);
+                    Game.this.icon1x2Image.setBackgroundResource(Game.this.reelOneSetB1);
+                    Game.this.icon1x3Image.setBackgroundResource(Game.this.reelOneSetB2);
+                }
+                Game.this.column1Flipper.setOutAnimation(Game.this.columnOutAnimationA);
+                Game.this.column1Flipper.setInAnimation(Game.this.columnInAnimationA);
+                Game.this.column1Flipper.showPrevious();
+            }
+        });
+        this.columnOutAnimationA.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // Each reel makes exactly two passes. The counter reaches 2 inside spinFirstReel,
+                // so the second end of this animation takes the stop branch.
+                if (Game.this.reelOneStep < 2) {
+                    Game.this.spinFirstReel();
+                } else {
+                    Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                    // The stop sound plays on every stop. A value of 30 in any of this column's
+                    // three line states adds a combo step. Reel one always plays the first combo
+                    // sound, whatever comboCount holds.
+                    if (Game.this.lineState1 == 30 || Game.this.lineState2 == 30 || Game.this.lineState3 == 30) {
+                        Game.this.playReelStopSound();
+                    }
+                    Game.this.column1Flipper.startAnimation(Game.this.columnStop1Animation);
+                    // The two stop animations run 50 ms apart to give a two-step settle. The
+                    // handler is created on the thread running the animation callback, so the
+                    // runnable runs on that thread too.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.column1Flipper.startAnimation(Game.this.columnStop2Animation);
+                        }
+                    }, 50L);
+                }
+            }
+        });
+    }
+
+    /**
+     * This is the same two-pass cycle as spinFirstReel for column 2, counted by reel1Ticks. Its
+     * first-pass icons come from frameCounter15 to 17, and its final icons from the reelTwoSet
+     * fields.
+     */
+    public void spinSecondReel() {
+        this.reel1Ticks++;
+        this.column2Flipper.setInAnimation(this.columnInAnimationB);
+        this.column2Flipper.setOutAnimation(this.columnOutAnimationB);
+        this.column2Flipper.showNext();
+        this.columnOutAnimationB.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel1Ticks == 1) {
+                    Game.this.startPatternTwo();
+                    Game.this.icon2x1Image.setBackgroundResource(Game.this.frameCounter15);
+                    Game.this.icon2x2Image.setBackgroundResource(Game.this.frameCounter16);
+                    Game.this.icon2x3Image.setBackgroundResource(Game.this.frameCounter17);
+                } else if (Game.this.reel1Ticks == 2) {
+                    Game.this.startPatternTwo();
+                    Game.this.icon2x1Image.setBackgroundResource(Game.this.reelTwoSetB0);
+                    Game.this.icon2x2Image.setBackgroundResource(Game.this.reelTwoSetB1);
+                    Game.this.icon2x3Image.setBackgroundResource(Game.this.reelTwoSetB2);
+                }
+                Game.this.column2Flipper.setOutAnimation(Game.this.columnOutAnimationC);
+                Game.this.column2Flipper.setInAnimation(Game.this.columnInAnimationC);
+                Game.this.column2Flipper.showPrevious();
+            }
+        });
+        this.columnOutAnimationC.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel1Ticks < 2) {
+                    Game.this.spinSecondReel();
+                } else {
+                    Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                    // This column's combo check reads lineState4 to 6, not the fields used for
+                    // column 1.
+                    if (Game.this.lineState4 == 30 || Game.this.lineState5 == 30 || Game.this.lineState6 == 30) {
+                        Game.this.playComboSoundTwo();
+                    }
+                    Game.this.column2Flipper.startAnimation(Game.this.columnStop1Animation);
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.column2Flipper.startAnimation(Game.this.columnStop2Animation);
+                        }
+                    }, 50L);
+                }
+            }
+        });
+    }
+
+    /**
+     * This is the two-pass cycle for column 3, counted by reel2Ticks.
+     */
+    public void spinThirdReel() {
+        this.reel2Ticks++;
+        this.column3Flipper.setInAnimation(this.columnInAnimationD);
+        this.column3Flipper.setOutAnimation(this.columnOutAnimationD);
+        this.column3Flipper.showNext();
+        this.columnOutAnimationD.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel2Ticks == 1) {
+                    Game.this.startPatternThree();
+                    Game.this.icon3x1Image.setBackgroundResource(Game.this.frameCounter18);
+                    Game.this.icon3x2Image.setBackgroundResource(Game.this.frameCounter19);
+                    Game.this.icon3x3Image.setBackgroundResource(Game.this.frameCounter20);
+                } else if (Game.this.reel2Ticks == 2) {
+                    Game.this.startPatternThree();
+                    Game.this.icon3x1Image.setBackgroundResource(Game.this.reelThreeSetB0);
+                    Game.this.icon3x2Image.setBackgroundResource(Game.this.reelThreeSetB1);
+                    Game.this.icon3x3Image.setBackgroundResource(Game.this.reelThreeSetB2);
+                }
+                Game.this.column3Flipper.setOutAnimation(Game.this.columnOutAnimationE);
+                Game.this.column3Flipper.setInAnimation(Game.this.columnInAnimationE);
+                Game.this.column3Flipper.showPrevious();
+            }
+        });
+        this.columnOutAnimationE.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel2Ticks < 2) {
+                    Game.this.spinThirdReel();
+                } else {
+                    Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                    // Column 3's combo check reads frameCounter2 to 4, despite their names.
+                    if (Game.this.frameCounter2 == 30 || Game.this.frameCounter3 == 30 || Game.this.frameCounter4 == 30) {
+                        Game.this.playComboSoundThree();
+                    }
+                    Game.this.column3Flipper.startAnimation(Game.this.columnStop1Animation);
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.column3Flipper.startAnimation(Game.this.columnStop2Animation);
+                        }
+                    }, 50L);
+                }
+            }
+        });
+    }
+
+    /**
+     * This is the two-pass cycle for column 4, counted by reel3Ticks.
+     */
+    public void spinFourthReel() {
+        this.reel3Ticks++;
+        this.column4Flipper.setInAnimation(this.columnInAnimationF);
+        this.column4Flipper.setOutAnimation(this.columnOutAnimationF);
+        this.column4Flipper.showNext();
+        this.columnOutAnimationF.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel3Ticks == 1) {
+                    Game.this.startPatternFour();
+                    Game.this.icon4x1Image.setBackgroundResource(Game.this.frameCounter21);
+                    Game.this.icon4x2Image.setBackgroundResource(Game.this.frameCounter22);
+                    Game.this.icon4x3Image.setBackgroundResource(Game.this.frameCounter23);
+                } else if (Game.this.reel3Ticks == 2) {
+                    Game.this.startPatternFour();
+                    Game.this.icon4x1Image.setBackgroundResource(Game.this.reelFourSetB0);
+                    Game.this.icon4x2Image.setBackgroundResource(Game.this.reelFourSetB1);
+                    Game.this.icon4x3Image.setBackgroundResource(Game.this.reelFourSetB2);
+                }
+                Game.this.column4Flipper.setOutAnimation(Game.this.columnOutAnimationG);
+                Game.this.column4Flipper.setInAnimation(Game.this.columnInAnimationG);
+                Game.this.column4Flipper.showPrevious();
+            }
+        });
+        this.columnOutAnimationG.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel3Ticks < 2) {
+                    Game.this.spinFourthReel();
+                } else {
+                    Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                    // Column 4's combo check reads frameCounter5 to 7.
+                    if (Game.this.frameCounter5 == 30 || Game.this.frameCounter6 == 30 || Game.this.frameCounter7 == 30) {
+                        Game.this.playComboSoundFour();
+                    }
+                    Game.this.column4Flipper.startAnimation(Game.this.columnStop1Animation);
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.column4Flipper.startAnimation(Game.this.columnStop2Animation);
+                        }
+                    }, 50L);
+                }
+            }
+        });
+    }
+
+    /**
+     * This is the two-pass cycle for column 5, counted by reel4Ticks. Only this reel schedules the
+     * step that follows a spin.
+     */
+    public void spinFifthReel() {
+        this.reel4Ticks++;
+        this.column5Flipper.setInAnimation(this.columnInAnimationH);
+        this.column5Flipper.setOutAnimation(this.columnOutAnimationH);
+        this.column5Flipper.showNext();
+        this.columnOutAnimationH.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel4Ticks == 1) {
+                    Game.this.startPatternFive();
+                    Game.this.icon5x1Image.setBackgroundResource(Game.this.frameCounter24);
+                    Game.this.icon5x2Image.setBackgroundResource(Game.this.frameCounter25);
+                    Game.this.icon5x3Image.setBackgroundResource(Game.this.frameCounter26);
+                } else if (Game.this.reel4Ticks == 2) {
+                    Game.this.startPatternFive();
+                    Game.this.icon5x1Image.setBackgroundResource(Game.this.reelFiveSetB0);
+                    Game.this.icon5x2Image.setBackgroundResource(Game.this.reelFiveSetB1);
+                    Game.this.icon5x3Image.setBackgroundResource(Game.this.reelFiveSetB2);
+                }
+                Game.this.column5Flipper.setOutAnimation(Game.this.columnOutAnimationI);
+                Game.this.column5Flipper.setInAnimation(Game.this.columnInAnimationI);
+                Game.this.column5Flipper.showPrevious();
+            }
+        });
+        this.columnOutAnimationI.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (Game.this.reel4Ticks < 2) {
+                    Game.this.spinFifthReel();
+                } else {
+                    Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
+                    // Column 5's combo check reads frameCounter8 to 10.
+                    if (Game.this.frameCounter8 == 30 || Game.this.frameCounter9 == 30 || Game.this.frameCounter10 == 30) {
+                        Game.this.playComboSoundFive();
+                    }
+                    Game.this.column5Flipper.startAnimation(Game.this.columnStop1Animation);
+                    // One handler orders three steps: the second stop animation at 50 ms, the
+                    // sound release at 100 ms, and advanceStep at 300 ms, after the column has
+                    // settled.
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.column5Flipper.startAnimation(Game.this.columnStop2Animation);
+                        }
+                    }, 50L);
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The sound player is kept while the bonus is active. Otherwise it is
+                            // reset, released and set to null, so a second run sees null and skips
+                            // the release.
+                            if ((Game.this.soundPlayer1 != null) && (!Game.this.bonusActive)) {
+                                Game.this.soundPlayer1.reset();
+                                Game.this.soundPlayer1.release();
+                                Game.this.soundPlayer1 = null;
+                            }
+                        }
+                    }, 100L);
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Game.this.advanceStep();
+                        }
+                    }, 300L);
+                }
+            }
+        });
+    }
+
+    /**
+     * This is used only by reel one. It counts the hit and always plays b1Sound.
+     */
+    public void playReelStopSound() {
+        this.comboCount++;
+        this.soundPool.play(this.b1Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+    }
+
+    /**
+     * comboCount is shared by all reels, so the sound reflects how many reels so far hit 30. For
+     * example, hits on reels one and two give a count of 2 and play b2Sound. Counts above 2 play
+     * nothing here.
+     */
+    public void playComboSoundTwo() {
+        this.comboCount++;
+        if (this.comboCount == 1) {
+            this.soundPool.play(this.b1Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 2) {
+            this.soundPool.play(this.b2Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+    }
+
+    /**
+     * Counts 1 to 3 pick b1Sound to b3Sound. Any higher count plays nothing.
+     */
+    public void playComboSoundThree() {
+        this.comboCount++;
+        if (this.comboCount == 1) {
+            this.soundPool.play(this.b1Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 2) {
+            this.soundPool.play(this.b2Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 3) {
+            this.soundPool.play(this.b3Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+    }
+
+    /**
+     * Counts 1 to 4 pick b1Sound to b4Sound. Any higher count plays nothing.
+     */
+    public void playComboSoundFour() {
+        this.comboCount++;
+        if (this.comboCount == 1) {
+            this.soundPool.play(this.b1Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 2) {
+            this.soundPool.play(this.b2Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 3) {
+            this.soundPool.play(this.b3Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 4) {
+            this.soundPool.play(this.b4Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+    }
+
+    /**
+     * Counts 2 to 5 pick b2Sound to b5Sound. A count of 1, meaning a hit on reel five alone, plays
+     * no combo sound.
+     */
+    public void playComboSoundFive() {
+        this.comboCount++;
+        if (this.comboCount == 2) {
+            this.soundPool.play(this.b2Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 3) {
+            this.soundPool.play(this.b3Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 4) {
+            this.soundPool.play(this.b4Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        } else if (this.comboCount == 5) {
+            this.soundPool.play(this.b5Sound, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+    }
+
+    /**
+     * A new player is created on each call without releasing the one already held in
+     * bonusMusicPlayer.
+     */
+    public void playBonusMusic() {
+        this.bonusMusicPlayer = MediaPlayer.create(this, R.raw.s_bonus_bg);
+        // The music loops until something outside this method stops it.
+        this.bonusMusicPlayer.setLooping(true);
+        this.bonusMusicPlayer.start();
+    }
+
+    ImageView mainImage;
+    int reelStop1;
+    int reelStop2;
+    int reelStop3;
+    int reelStop4;
+    int reelStop5;
+    ImageView lineImage1;
+    ImageView lineImage2;
+    ImageView lineImage3;
+    ImageView lineImage4;
+    ImageView lineImage5;
+    ImageView lineImage6;
+    ImageView lineImage7;
+    ImageView lineImage8;
+    ImageView lineImage9;
+
+	//symbol values of the fifteen cells, checked in groups of three for symbol 30
+	int lineState1;
+
+	//animating symbols stuff below
+
+	private static final int HIGHLIGHT_DELAY_MILLIS = 100;
+	int animFrame2;
+	int animFrame3;
+	int animFrame4;
+	int animFrame5;
+	int animFrame6;
+	int animFrame7;
+	int animFrame8;
+	int animFrame9;
+	int animFrame10;
+	int animFrame11;
+	int animFrame12;
+	int animFrame13;
+
+	/**
+	 * Returns a code for the best win on one line, read left to right from a. The hundreds digit
+	 * is the run length (200 for two up to 500 for five). Fifty is added when wild 25 helped form
+	 * the run, and the last two digits give the paying symbol. For example, 7,7,7,7,3 gives 407,
+	 * and 7,25,7,3,3 gives 357. Returns 0 when nothing pays.
+	 */
+	public int scoreLine(int a, int b, int c, int d, int e) {
+
+		// All-wild prefixes are handled first with fixed codes, because the symbol-by-symbol
+		// checks below would otherwise score a wild run as symbol 11 (561, 461, 361).
+		if(a == 25 && b == 25 && c == 25 && d == 25 && e == 25) return 590;  //five wilds
+
+		else if(a == 25 && b == 25 && c == 25 && d == 25) return 490;  //four wilds
+
+		else if(a == 25 && b == 25 && c == 25) //three wilds
+		{
+			// With three leading wilds, d and e decide the paying symbol. For example,
+			// 25,25,25,8,8 or 25,25,25,8,25 gives 558.
+			if(d >= 5 && d < 25 &&
+					(e == d || e == 25)   )
+			{
+				if(d==5) return 555;
+				if(d==6) return 556;
+				if(d==7) return 557;
+				if(d==8) return 558;
+				if(d==9) return 559;
+				if(d==10) return 560;
+				if(d==11) return 561;
+				return 0;
+			}
+			else
+			{
+					 // Three wilds followed by a 10 or 11 that is not matched at e pay as four of
+					 // that symbol. Any other d pays as three wilds (390).
+					 if(d==10) return 460;
+				else if(d==11) return 461;
+				return 390;
+			}
+		}
+
+		// Exact runs are tested before wild runs of the same length. A pure run therefore gets the
+		// 500-range code without the extra 50, even though the wild check below would also match
+		// it.
+		if((a == 10 || a == 11) &&
+				b == a && c == a && d == a && e == a) return (500 + a);
+		if(a == 9 && b == a && c == a && d == a && e == a) return (500 + a);
+		if((a == 7 || a == 8) &&
+				b == a && c == a && d == a && e == a) return (500 + a);
+		if((a == 5 || a == 6) &&
+				b == a && c == a && d == a && e == a ) return (500 + a);
+		if((a == 1 || a == 2 || a==3 || a==4) &&
+				b == a && c == a && d == a && e == a ) return (500 + a);
+		// Wild checks go from 11 down to 1. When wilds alone could fit several symbols, the higher
+		// symbol wins.
+		if(     (  (a == 11) || (a == 25)  ) &&
+				(  (b == 11) || (b == 25)  ) &&
+				(  (c == 11) || (c == 25)  ) &&
+				(  (d == 11) || (d == 25)  ) &&
+				(  (e == 11) || (e == 25)  )
+				) return 550 + 11;
+		if(     (  (a == 10) || (a == 25)  ) &&
+				(  (b == 10) || (b == 25)  ) &&
+				(  (c == 10) || (c == 25)  ) &&
+				(  (d == 10) || (d == 25)  ) &&
+				(  (e == 10) || (e == 25)  )
+				) return 550 + 10;
+		if(     (  (a == 9) || (a == 25)   ) &&
+				(  (b == 9) || (b == 25)   ) &&
+				(  (c == 9) || (c == 25)   ) &&
+				(  (d == 9) || (d == 25)   ) &&
+				(  (e == 9) || (e == 25)   )
+				) return 550 + 9;
+		if(     (  (a == 8) || (a == 25)   ) &&
+				(  (b == 8) || (b == 25)   ) &&
+				(  (c == 8) || (c == 25)   ) &&
+				(  (d == 8) || (d == 25)   ) &&
+				(  (e == 8) || (e == 25)   )
+				) return 550 + 8;
+		if(     (  (a == 7) || (a == 25)   ) &&
+				(  (b == 7) || (b == 25)   ) &&
+				(  (c == 7) || (c == 25)   ) &&
+				(  (d == 7) || (d == 25)   ) &&
+				(  (e == 7) || (e == 25)   )
+				) return 550 + 7;
+		if(     (  (a == 6) || (a == 25)   ) &&
+				(  (b == 6) || (b == 25)   ) &&
+				(  (c == 6) || (c == 25)   ) &&
+				(  (d == 6) || (d == 25)   ) &&
+				(  (e == 6) || (e == 25)   )
+				) return 550 + 6;
+		if(     (  (a == 5) || (a == 25)   ) &&
+				(  (b == 5) || (b == 25)   ) &&
+				(  (c == 5) || (c == 25)   ) &&
+				(  (d == 5) || (d == 25)   ) &&
+				(  (e == 5) || (e == 25)   )
+				) return 550 + 5;
+		if(     (  (a == 4) || (a == 25)   ) &&
+				(  (b == 4) || (b == 25)   ) &&
+				(  (c == 4) || (c == 25)   ) &&
+				(  (d == 4) || (d == 25)   ) &&
+				(  (e == 4) || (e == 25)   )
+				) return 550 + 4;
+		if(     (  (a == 3) || (a == 25)   ) &&
+				(  (b == 3) || (b == 25)   ) &&
+				(  (c == 3) || (c == 25)   ) &&
+				(  (d == 3) || (d == 25)   ) &&
+				(  (e == 3) || (e == 25)   )
+				) return 550 + 3;
+		if(     (  (a == 2) || (a == 25)   ) &&
+				(  (b == 2) || (b == 25)   ) &&
+				(  (c == 2) || (c == 25)   ) &&
+				(  (d == 2) || (d == 25)   ) &&
+				(  (e == 2) || (e == 25)   )
+				) return 550 + 2;
+		if(     (  (a == 1) || (a == 25)   ) &&
+				(  (b == 1) || (b == 25)   ) &&
+				(  (c == 1) || (c == 25)   ) &&
+				(  (d == 1) || (d == 25)   ) &&
+				(  (e == 1) || (e == 25)   )
+				) return 550 + 1;
+
+		// Four-in-a-row checks run only after every five-in-a-row check fails, so the longest run
+		// always takes priority over a shorter one.
+		if((a == 10 || a== 11) &&
+				b == a && c == a && d == a) return (400 + a);
+		if(a == 9 && b == a && c == a && d == a) return (400 + a);
+		if((a == 7 || a == 8) &&
+				b == a && c == a && d == a) return (400 + a);
+		if((a == 5 || a == 6) &&
+				b == a && c == a && d == a ) return (400 + a);
+		if((a == 1 || a == 2 || a==3 || a==4) &&
+				b == a && c == a && d == a ) return (400 + a);		
+		if(     (  (a == 11) || (a == 25)  ) &&
+				(  (b == 11) || (b == 25)  ) &&
+				(  (c == 11) || (c == 25)  ) &&
+				(  (d == 11) || (d == 25)  )
+				) return 450 + 11;
+		if(     (  (a == 10) || (a == 25)  ) &&
+				(  (b == 10) || (b == 25)  ) &&
+				(  (c == 10) || (c == 25)  ) &&
+				(  (d == 10) || (d == 25)  )
+				) return 450 + 10;
+		if(     (  (a == 9) || (a == 25)   ) &&
+				(  (b == 9) || (b == 25)   ) &&
+				(  (c == 9) || (c == 25)   ) &&
+				(  (d == 9) || (d == 25)   )
+				) return 450 + 9;
+		if(     (  (a == 8) || (a == 25)   ) &&
+				(  (b == 8) || (b == 25)   ) &&
+				(  (c == 8) || (c == 25)   ) &&
+				(  (d == 8) || (d == 25)   )
+				) return 450 + 8;
+		if(     (  (a == 7) || (a == 25)   ) &&
+				(  (b == 7) || (b == 25)   ) &&
+				(  (c == 7) || (c == 25)   ) &&
+				(  (d == 7) || (d == 25)   )
+				) return 450 + 7;
+		if(     (  (a == 6) || (a == 25)   ) &&
+				(  (b == 6) || (b == 25)   ) &&
+				(  (c == 6) || (c == 25)   ) &&
+				(  (d == 6) || (d == 25)   )
+				) return 450 +  6;
+		if(     (  (a == 5) || (a == 25)   ) &&
+				(  (b == 5) || (b == 25)   ) &&
+				(  (c == 5) || (c == 25)   ) &&
+				(  (d == 5) || (d == 25)   )
+				) return 450 +  5;
+		if(     (  (a == 4) || (a == 25)   ) &&
+				(  (b == 4) || (b == 25)   ) &&
+				(  (c == 4) || (c == 25)   ) &&
+				(  (d == 4) || (d == 25)   )
+				) return 450 +  4;
+		if(     (  (a == 3) || (a == 25)   ) &&
+				(  (b == 3) || (b == 25)   ) &&
+				(  (c == 3) || (c == 25)   ) &&
+				(  (d == 3) || (d == 25)   )
+				) return 450 +  3;
+		if(     (  (a == 2) || (a == 25)   ) &&
+				(  (b == 2) || (b == 25)   ) &&
+				(  (c == 2) || (c == 25)   ) &&
+				(  (d == 2) || (d == 25)   )
+				) return 450 +  2;
+		if(     (  (a == 1) || (a == 25)   ) &&
+				(  (b == 1) || (b == 25)   ) &&
+				(  (c == 1) || (c == 25)   ) &&
+				(  (d == 1) || (d == 25)   )
+				) return 450 +  1;
+
+		// Symbol 1 is left out of the exact three-of-a-kind list. A line starting 1,1,1 is scored
+		// by the wild-inclusive check for symbol 1 below.
+		if((a == 10 || a == 11) &&
+				b == a && c == a) return (300 + a);
+		if(a == 9 && b == a && c == a) return (300 + a);
+		if((a == 7 || a == 8) &&
+				b == a && c == a) return (300 + a);
+		if((a == 5 || a == 6) &&
+				b == a && c == a) return (300 + a);
+		if((a == 2 || a==3 || a==4) &&
+				b == a && c == a) return (300 + a);
+		if(     (  (a == 11) || (a == 25)  ) &&
+				(  (b == 11) || (b == 25)  ) &&
+				(  (c == 11) || (c == 25)  )
+				) return 350 + 11;
+		if(     (  (a == 10) || (a == 25)  ) &&
+				(  (b == 10) || (b == 25)  ) &&
+				(  (c == 10) || (c == 25)  )
+				) return 350 + 10;
+		if(     (  (a == 9) || (a == 25)   ) &&
+				(  (b == 9) || (b == 25)   ) &&
+				(  (c == 9) || (c == 25)   )
+				) return 350 + 9;
+		if(     (  (a == 8) || (a == 25)   ) &&
+				(  (b == 8) || (b == 25)   ) &&
+				(  (c == 8) || (c == 25)   )
+				) return 350 + 8;
+		if(     (  (a == 7) || (a == 25)   ) &&
+				(  (b == 7) || (b == 25)   ) &&
+				(  (c == 7) || (c == 25)   )
+				) return 350 + 7;
+		if(     (  (a == 6) || (a == 25)   ) &&
+				(  (b == 6) || (b == 25)   ) &&
+				(  (c == 6) || (c == 25)   )
+				) return 350 + 6;
+		if(     (  (a == 5) || (a == 25)   ) &&
+				(  (b == 5) || (b == 25)   ) &&
+				(  (c == 5) || (c == 25)   )
+				) return 350 + 5;
+		if(     (  (a == 4) || (a == 25)   ) &&
+				(  (b == 4) || (b == 25)   ) &&
+				(  (c == 4) || (c == 25)   )
+				) return 350 + 4;
+		if(     (  (a == 3) || (a == 25)   ) &&
+				(  (b == 3) || (b == 25)   ) &&
+				(  (c == 3) || (c == 25)   )
+				) return 350 + 3;
+		if(     (  (a == 2) || (a == 25)   ) &&
+				(  (b == 2) || (b == 25)   ) &&
+				(  (c == 2) || (c == 25)   )
+				) return 350 + 2;
+		if(     (  (a == 1) || (a == 25)   ) &&
+				(  (b == 1) || (b == 25)   ) &&
+				(  (c == 1) || (c == 25)   )
+				) return 350 + 1;
+
+		// Two-symbol wins exist only for symbols 1, 10 and 11. Every other pair falls through to
+		// 0.
+		if((a == 10 || a == 11) &&
+				b == a) return (200 + a);
+		if(a==1 && b == 1) return (200 + 1);
+		if(
+				(a == 11 && b == 25) ||
+				(a == 25 && b == 11)
+				) return (250 + 11);
+		if(
+				(a == 10 && b == 25) ||
+				(a == 25 && b == 10)
+				) return (250 + 10);
+		if(
+				(a == 1 && b == 25) ||
+				(a == 25 && b == 1)
+				) return (250 + 1);
+
+		return 0;
+}	
+
+	/**
+	 * Returns 0, or 2 to 5. Each of the five groups of three fields counts at most once, however
+	 * many of its fields hold 30. A single matching group is reported as 0, the same as none.
+	 */
+	public int countGroupsWithSymbol30() {
+	    int finalResult;
+    		//counts the groups of three cells that hold symbol 30; fewer than two count as none
+				int groupsWithSymbol30 = 0;
+				if(lineState1 == 30 || lineState2 == 30 || lineState3 == 30) groupsWithSymbol30++;
+				if(lineState4 == 30 || lineState5 == 30 || lineState6 == 30) groupsWithSymbol30++;
+				if(frameCounter2 == 30 || frameCounter3 == 30 || frameCounter4 == 30) groupsWithSymbol30++;
+				if(frameCounter5 == 30 || frameCounter6 == 30 || frameCounter7 == 30) groupsWithSymbol30++;
+				if(frameCounter8 == 30 || frameCounter9 == 30 || frameCounter10 == 30) groupsWithSymbol30++;
+				// For example, groups one and four each holding a 30 give 2. One group alone gives
+				// 0.
+				if(groupsWithSymbol30 >= 2)
+						finalResult = groupsWithSymbol30;
+						else 
+							finalResult = 0;
+				return finalResult;
+	}	//end countGroupsWithSymbol30
+
+	/**
+	 * Rewinds every symbol animation to its first frame and starts each one again. Each
+	 * animateSymbol call and cycleHighlight check the current grid themselves, so the order here
+	 * only matters for which animation shows first.
+	 */
+	public void resetSpin() {
+		// The banner background changes only while spinning is set. The counters are reset
+		// whatever its value.
+		if(spinning) bonusBanner.setBackgroundResource(R.drawable.bg_baraban2);
+		// Zeroing before the call makes the first highlight frame icon_1x1.
+		highlightFrameCounter = 0;
+		cycleHighlight();
+		animFrame2 = 0;
+		animateSymbol2();
+		animFrame3 = 0;
+		animateSymbol3();
+		animFrame4 = 0;
+		animateSymbol4();
+		animFrame5 = 0;
+		animateSymbol5();
+		animFrame6 = 0;
+		animateSymbol6();
+		animFrame7 = 0;
+		animateSymbol7();
+		animFrame8 = 0;
+		animateSymbol8();
+		animFrame9 = 0;
+		animateSymbol9();
+		animFrame10 = 0;
+		animateSymbol10();
+		animFrame11 = 0;
+		animateSymbol11();
+		animFrame12 = 0;
+		animateSymbol25();
+		animFrame13 = 0;
+		cycleScatterFrames();
+	}
+
+    /**
+     * Animates every cell holding symbol 1 and reschedules itself every HIGHLIGHT_DELAY_MILLIS.
+     * The chain stops at the first tick where spinning is false or no cell holds 1. Each call
+     * posts its own follow-up, so every extra direct call starts another chain.
+     */
+    public void cycleHighlight() {
+
+    	if(!spinning) {} else
+	if(	cell1Symbol == 1 || cell4Symbol == 1 || cell7Symbol == 1 || cell10Symbol == 1 || cell13Symbol == 1 ||
+		cell2Symbol == 1 || cell5Symbol == 1 || cell8Symbol == 1 || cell11Symbol == 1 || cell14Symbol == 1 ||
+		cell3Symbol == 1 || cell6Symbol == 1 || cell9Symbol == 1 || cell12Symbol == 1 || cell15Symbol == 1
+		) {
+	    // Counter values 1 to 8 give the frames 1x1, 1x2, 1x3, 1x4, 1x5, 1x4, 1x3, 1x2, a
+	    // back-and-forth cycle of eight ticks.
+	    highlightFrameCounter = highlightFrameCounter + 1;
+	    if (highlightFrameCounter == 1)
+            currentHighlightRes = icon1x1Res;
+        else if (highlightFrameCounter == 2)
+            currentHighlightRes = icon1x2Res;
+        else if (highlightFrameCounter == 3)
+            currentHighlightRes = icon1x3Res;
+        else if (highlightFrameCounter == 4)
+            currentHighlightRes = icon1x4Res;
+        else if (highlightFrameCounter == 5)
+            currentHighlightRes = icon1x5Res;
+        else if (highlightFrameCounter == 6)
+            currentHighlightRes = icon1x4Res;
+        else if (highlightFrameCounter == 7)
+            currentHighlightRes = icon1x3Res;
+        else if (highlightFrameCounter == 8) {
+            // Resetting on frame 8 makes the next tick show 1x1 again. 1x5 therefore appears once
+            // per cycle and the ends are not repeated.
+            highlightFrameCounter = 0;
+	        currentHighlightRes = icon1x2Res;   }
+	    // Only cells showing symbol 1 get the frame. The other cells keep whatever image they
+	    // already have.
+	    if(cell1Symbol == 1) anim1x1Image.setBackgroundResource(currentHighlightRes);
+	    if(cell4Symbol == 1) anim2x1Image.setBackgroundResource(currentHighlightRes);
+	    if(cell7Symbol == 1) anim3x1Image.setBackgroundResource(currentHighlightRes);
+	    if(cell10Symbol == 1) anim4x1Image.setBackgroundResource(currentHighlightRes);
+	    if(cell13Symbol == 1) anim5x1Image.setBackgroundResource(currentHighlightRes);
+	    if(cell2Symbol == 1) anim1x2Image.setBackgroundResource(currentHighlightRes);
+	    if(cell5Symbol == 1) anim2x2Image.setBackgroundResource(currentHighlightRes);
+	    if(cell8Symbol == 1) anim3x2Image.setBackgroundResource(currentHighlightRes);
+	    if(cell11Symbol == 1) anim4x2Image.setBackgroundResource(currentHighlightRes);
+	    if(cell14Symbol == 1) anim5x2Image.setBackgroundResource(currentHighlightRes);
+	    if(cell3Symbol == 1) anim1x3Image.setBackgroundResource(currentHighlightRes);
+	    if(cell6Symbol == 1) anim2x3Image.setBackgroundResource(currentHighlightRes);
+	    if(cell9Symbol == 1) anim3x3Image.setBackgroundResource(currentHighlightRes);
+	    if(cell12Symbol == 1) anim4x3Image.setBackgroundResource(currentHighlightRes);
+	    if(cell15Symbol == 1) anim5x3Image.setBackgroundResource(currentHighlightRes);
+
+	    // A new Handler binds to the calling thread's looper. The repeat then runs on the same
+	    // thread that started the chain.
+	    new Handler().postDelayed(new Runnable() {
+	        @Override
+	        public void run() {
+	            cycleHighlight();
+	        }
+	    }, HIGHLIGHT_DELAY_MILLIS);
+
+		}
+
+    }
+
+    /**
+     * Activity that runs the per-symbol reel animations. Symbols 2 to 8 each have their own frame
+     * counter and recursive animateSymbolN loop; all of them read the same fifteen cellNSymbol fields
+     * and write into the same fifteen animXxYImage views.
+     */
+	/**
+	 * cellNSymbol holds the symbol id shown in grid cell N, for N from 1 to 15. animFrameN is the
+	 * frame counter for symbol N. It counts from 0, and each tick raises it by one before a frame
+	 * is picked.
+	 */
+	int slotValue1, slotValue2, slotValue3;
+
+	ImageView slotImage1, slotImage2, slotImage3, slotImage4;
+
+	/**
+	 * currentFrameNResId keeps the last chosen frame for symbol N. It carries over between ticks,
+	 * so a tick whose counter matches no branch draws the previous frame again.
+	 */
+	int currentFrame2ResId, currentFrame3ResId, currentFrame4ResId, currentFrame5ResId, currentFrame6ResId,
+		currentFrame7ResId, currentFrame8ResId;
+
+	/**
+	 * Draws one frame of the symbol 2 animation on every cell that holds symbol 2, then schedules
+	 * itself again 100 ms later. The loop ends when spinning is false or no cell holds symbol 2.
+	 * animFrame2 is not reset when the loop ends, so a restarted loop carries on mid-cycle. Each
+	 * separate call starts another chain of ticks, and all chains advance the same counter.
+	 */
+	public void animateSymbol2() {		
+		if (spinning == true) {			
+			// Checking every cell first means the loop stops rescheduling itself as soon as symbol
+			// 2 leaves the grid.
+			if (	cell1Symbol == 2 || 
+					cell4Symbol == 2 || 
+						cell7Symbol == 2 || 
+							cell10Symbol == 2 || 
+								cell13Symbol ==2 || 
+								cell2Symbol == 2 || 
+									cell5Symbol == 2 || 
+										cell8Symbol == 2 || 
+											cell11Symbol == 2 || 
+												cell14Symbol == 2 || 
+												cell3Symbol == 2 || 
+													cell6Symbol == 2 ||
+														cell9Symbol == 2 || 
+															cell12Symbol == 2 ||
+																cell15Symbol == 2 )	{
+
+	    			// The eight ticks run a ping-pong cycle: frames 1, 2, 3, 4, 5, 4, 3, 2. At 100
+	    			// ms per tick, one full cycle takes 800 ms. Tick 8 resets the counter to 0, so
+	    			// the next tick shows frame 1 again.
+	    			animFrame2++;   				
+	    				if (animFrame2 == 1) { currentFrame2ResId = icon2x1ResId; }
+	    				else if (animFrame2 == 2) { currentFrame2ResId = icon2x2ResId; }
+	    				else if (animFrame2 == 3) { currentFrame2ResId = icon2x3ResId; }
+	    				else if (animFrame2 == 4) { currentFrame2ResId = icon2x4ResId; }
+	    				else if (animFrame2 == 5) { currentFrame2ResId = icon2x5ResId; }
+	    				else if (animFrame2 == 6) { currentFrame2ResId = icon2x4ResId; }
+	    				else if (animFrame2 == 7) { currentFrame2ResId = icon2x3ResId; }
+	    				else if (animFrame2 == 8) { animFrame2 = 0; currentFrame2ResId = icon2x2ResId; }
+
+	    				// Only cells holding symbol 2 are redrawn. Other cells keep whatever
+	    				// background another loop or other code last gave them.
+	    				if (cell1Symbol == 2 ) { anim1x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell4Symbol == 2 ) { anim2x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell7Symbol == 2 ) { anim3x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell10Symbol == 2) { anim4x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell13Symbol == 2) { anim5x1Image.setBackgroundResource(currentFrame2ResId); }
+
+	    				if (cell2Symbol == 2 ) { anim1x2Image.setBackgroundResource(currentFrame2ResId); }	    			
+	    				if (cell5Symbol == 2 ) { anim2x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell8Symbol == 2 ) { anim3x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell11Symbol == 2) { anim4x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell14Symbol == 2) { anim5x2Image.setBackgroundResource(currentFrame2ResId); }
+
+	    				if (cell3Symbol == 2 ) { anim1x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell6Symbol == 2 ) { anim2x3Image.setBackgroundResource(currentFrame2ResId); }	    			
+	    				if (cell9Symbol == 2 ) { anim3x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell12Symbol == 2) { anim4x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (cell15Symbol == 2) { anim5x3Image.setBackgroundResource(currentFrame2ResId); }	
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        // The Handler is bound to the Looper of the thread that calls this method. Every
+		        // tick is therefore run on that same thread, which must be the one that owns the
+		        // views.
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol2();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Same loop as animateSymbol2, applied to symbol 3. It uses animFrame3 and currentFrame3ResId,
+	 * and reschedules itself every 100 ms.
+	 */
+	public void animateSymbol3() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 3 || 
+					cell4Symbol == 3 || 
+						cell7Symbol == 3 || 
+							cell10Symbol == 3 || 
+								cell13Symbol ==3 || 
+								cell2Symbol == 3 || 
+									cell5Symbol == 3 || 
+										cell8Symbol == 3 || 
+											cell11Symbol == 3 || 
+												cell14Symbol == 3 || 
+												cell3Symbol == 3 || 
+													cell6Symbol == 3 ||
+														cell9Symbol == 3 || 
+															cell12Symbol == 3 ||
+																cell15Symbol == 3 )	{
+
+	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
+	    			// to 0 on tick 8.
+	    			animFrame3++;   				
+	    				if (animFrame3 == 1) { currentFrame3ResId = icon3x1ResId; }
+	    				else if (animFrame3 == 2) { currentFrame3ResId = icon3x2ResId; }
+	    				else if (animFrame3 == 3) { currentFrame3ResId = icon3x3ResId; }
+	    				else if (animFrame3 == 4) { currentFrame3ResId = icon3x4ResId; }
+	    				else if (animFrame3 == 5) { currentFrame3ResId = icon3x5ResId; }
+	    				else if (animFrame3 == 6) { currentFrame3ResId = icon3x4ResId; }
+	    				else if (animFrame3 == 7) { currentFrame3ResId = icon3x3ResId; }
+	    				else if (animFrame3 == 8) { animFrame3 = 0; currentFrame3ResId = icon3x2ResId; }
+
+	    				if (cell1Symbol == 3 ) { anim1x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell4Symbol == 3 ) { anim2x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell7Symbol == 3 ) { anim3x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell10Symbol == 3) { anim4x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell13Symbol == 3) { anim5x1Image.setBackgroundResource(currentFrame3ResId); }
+
+	    				if (cell2Symbol == 3 ) { anim1x2Image.setBackgroundResource(currentFrame3ResId); }	    			
+	    				if (cell5Symbol == 3 ) { anim2x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell8Symbol == 3 ) { anim3x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell11Symbol == 3) { anim4x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell14Symbol == 3) { anim5x2Image.setBackgroundResource(currentFrame3ResId); }
+
+	    				if (cell3Symbol == 3 ) { anim1x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell6Symbol == 3 ) { anim2x3Image.setBackgroundResource(currentFrame3ResId); }	    			
+	    				if (cell9Symbol == 3 ) { anim3x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell12Symbol == 3) { anim4x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (cell15Symbol == 3) { anim5x3Image.setBackgroundResource(currentFrame3ResId); }	
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        // The next tick is posted on the calling thread's Looper, 100 ms from now.
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol3();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Same loop as animateSymbol2, applied to symbol 4. It uses animFrame4 and currentFrame4ResId.
+	 */
+	public void animateSymbol4() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 4 || 
+					cell4Symbol == 4 || 
+						cell7Symbol == 4 || 
+							cell10Symbol == 4 || 
+								cell13Symbol ==4 || 
+								cell2Symbol == 4 || 
+									cell5Symbol == 4 || 
+										cell8Symbol == 4 || 
+											cell11Symbol == 4 || 
+												cell14Symbol == 4 || 
+												cell3Symbol == 4 || 
+													cell6Symbol == 4 ||
+														cell9Symbol == 4 || 
+															cell12Symbol == 4 ||
+																cell15Symbol == 4 )	{
+
+	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
+	    			// to 0 on tick 8.
+	    			animFrame4++;   				
+	    				if (animFrame4 == 1) { currentFrame4ResId = icon4x1ResId; }
+	    				else if (animFrame4 == 2) { currentFrame4ResId = icon4x2ResId; }
+	    				else if (animFrame4 == 3) { currentFrame4ResId = icon4x3ResId; }
+	    				else if (animFrame4 == 4) { currentFrame4ResId = icon4x4ResId; }
+	    				else if (animFrame4 == 5) { currentFrame4ResId = icon4x5ResId; }
+	    				else if (animFrame4 == 6) { currentFrame4ResId = icon4x4ResId; }
+	    				else if (animFrame4 == 7) { currentFrame4ResId = icon4x3ResId; }
+	    				else if (animFrame4 == 8) { animFrame4 = 0; currentFrame4ResId = icon4x2ResId; }
+
+	    				if (cell1Symbol == 4 ) { anim1x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell4Symbol == 4 ) { anim2x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell7Symbol == 4 ) { anim3x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell10Symbol == 4) { anim4x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell13Symbol == 4) { anim5x1Image.setBackgroundResource(currentFrame4ResId); }
+
+	    				if (cell2Symbol == 4 ) { anim1x2Image.setBackgroundResource(currentFrame4ResId); }	    			
+	    				if (cell5Symbol == 4 ) { anim2x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell8Symbol == 4 ) { anim3x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell11Symbol == 4) { anim4x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell14Symbol == 4) { anim5x2Image.setBackgroundResource(currentFrame4ResId); }
+
+	    				if (cell3Symbol == 4 ) { anim1x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell6Symbol == 4 ) { anim2x3Image.setBackgroundResource(currentFrame4ResId); }	    			
+	    				if (cell9Symbol == 4 ) { anim3x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell12Symbol == 4) { anim4x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (cell15Symbol == 4) { anim5x3Image.setBackgroundResource(currentFrame4ResId); }	
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol4();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Same loop as animateSymbol2, applied to symbol 5. It uses animFrame5 and currentFrame5ResId.
+	 */
+	public void animateSymbol5() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 5 || 
+					cell4Symbol == 5 || 
+						cell7Symbol == 5 || 
+							cell10Symbol == 5 || 
+								cell13Symbol ==5 || 
+								cell2Symbol == 5 || 
+									cell5Symbol == 5 || 
+										cell8Symbol == 5 || 
+											cell11Symbol == 5 || 
+												cell14Symbol == 5 || 
+												cell3Symbol == 5 || 
+													cell6Symbol == 5 ||
+														cell9Symbol == 5 || 
+															cell12Symbol == 5 ||
+																cell15Symbol == 5 )	{
+
+	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
+	    			// to 0 on tick 8.
+	    			animFrame5++;   				
+	    				if (animFrame5 == 1) { currentFrame5ResId = icon5x1ResId; }
+	    				else if (animFrame5 == 2) { currentFrame5ResId = icon5x2ResId; }
+	    				else if (animFrame5 == 3) { currentFrame5ResId = icon5x3ResId; }
+	    				else if (animFrame5 == 4) { currentFrame5ResId = icon5x4ResId; }
+	    				else if (animFrame5 == 5) { currentFrame5ResId = icon5x5ResId; }
+	    				else if (animFrame5 == 6) { currentFrame5ResId = icon5x4ResId; }
+	    				else if (animFrame5 == 7) { currentFrame5ResId = icon5x3ResId; }
+	    				else if (animFrame5 == 8) { animFrame5 = 0; currentFrame5ResId = icon5x2ResId; }
+
+	    				if (cell1Symbol == 5 ) { anim1x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell4Symbol == 5 ) { anim2x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell7Symbol == 5 ) { anim3x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell10Symbol == 5) { anim4x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell13Symbol == 5) { anim5x1Image.setBackgroundResource(currentFrame5ResId); }
+
+	    				if (cell2Symbol == 5 ) { anim1x2Image.setBackgroundResource(currentFrame5ResId); }	    			
+	    				if (cell5Symbol == 5 ) { anim2x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell8Symbol == 5 ) { anim3x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell11Symbol == 5) { anim4x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell14Symbol == 5) { anim5x2Image.setBackgroundResource(currentFrame5ResId); }
+
+	    				if (cell3Symbol == 5 ) { anim1x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell6Symbol == 5 ) { anim2x3Image.setBackgroundResource(currentFrame5ResId); }	    			
+	    				if (cell9Symbol == 5 ) { anim3x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell12Symbol == 5) { anim4x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (cell15Symbol == 5) { anim5x3Image.setBackgroundResource(currentFrame5ResId); }	
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol5();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Same loop as animateSymbol2, applied to symbol 6. It uses animFrame6 and currentFrame6ResId.
+	 */
+	public void animateSymbol6() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 6 || 
+					cell4Symbol == 6 || 
+						cell7Symbol == 6 || 
+							cell10Symbol == 6 || 
+								cell13Symbol ==6 || 
+								cell2Symbol == 6 || 
+									cell5Symbol == 6 || 
+										cell8Symbol == 6 || 
+											cell11Symbol == 6 || 
+												cell14Symbol == 6 || 
+												cell3Symbol == 6 || 
+													cell6Symbol == 6 ||
+														cell9Symbol == 6 || 
+															cell12Symbol == 6 ||
+																cell15Symbol == 6 )	{
+
+	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
+	    			// to 0 on tick 8.
+	    			animFrame6++;   				
+	    				if (animFrame6 == 1) { currentFrame6ResId = icon6x1ResId; }
+	    				else if (animFrame6 == 2) { currentFrame6ResId = icon6x2ResId; }
+	    				else if (animFrame6 == 3) { currentFrame6ResId = icon6x3ResId; }
+	    				else if (animFrame6 == 4) { currentFrame6ResId = icon6x4ResId; }
+	    				else if (animFrame6 == 5) { currentFrame6ResId = icon6x5ResId; }
+	    				else if (animFrame6 == 6) { currentFrame6ResId = icon6x4ResId; }
+	    				else if (animFrame6 == 7) { currentFrame6ResId = icon6x3ResId; }
+	    				else if (animFrame6 == 8) { animFrame6 = 0; currentFrame6ResId = icon6x2ResId; }
+
+	    				if (cell1Symbol == 6 ) { anim1x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell4Symbol == 6 ) { anim2x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell7Symbol == 6 ) { anim3x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell10Symbol == 6) { anim4x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell13Symbol == 6) { anim5x1Image.setBackgroundResource(currentFrame6ResId); }
+
+	    				if (cell2Symbol == 6 ) { anim1x2Image.setBackgroundResource(currentFrame6ResId); }	    			
+	    				if (cell5Symbol == 6 ) { anim2x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell8Symbol == 6 ) { anim3x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell11Symbol == 6) { anim4x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell14Symbol == 6) { anim5x2Image.setBackgroundResource(currentFrame6ResId); }
+
+	    				if (cell3Symbol == 6 ) { anim1x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell6Symbol == 6 ) { anim2x3Image.setBackgroundResource(currentFrame6ResId); }	    			
+	    				if (cell9Symbol == 6 ) { anim3x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell12Symbol == 6) { anim4x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (cell15Symbol == 6) { anim5x3Image.setBackgroundResource(currentFrame6ResId); }	
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol6();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Loop for symbol 7. Unlike symbols 2 to 6, it plays its frames forward in one direction
+	 * rather than ping-ponging back and forth.
+	 */
+	public void animateSymbol7() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 7 || 
+					cell4Symbol == 7 || 
+						cell7Symbol == 7 || 
+							cell10Symbol == 7 || 
+								cell13Symbol ==7 || 
+								cell2Symbol == 7 || 
+									cell5Symbol == 7 || 
+										cell8Symbol == 7 || 
+											cell11Symbol == 7 || 
+												cell14Symbol == 7 || 
+												cell3Symbol == 7 || 
+													cell6Symbol == 7 ||
+														cell9Symbol == 7 || 
+															cell12Symbol == 7 ||
+																cell15Symbol == 7 )	{
+
+	    			// Ticks 1 to 24 each pick a new frame. Ticks 25 to 31 match no branch, so the
+	    			// frame picked on tick 24 stays on screen for 700 ms. Tick 32 picks the last
+	    			// frame and resets the counter, which makes one full cycle 32 ticks, or 3.2 s.
+	    			animFrame7++;   				
+	    				if (animFrame7 == 1) { currentFrame7ResId = icon7x1ResId; }
+	    				else if (animFrame7 == 2) { currentFrame7ResId = icon7x2ResId; }
+	    				else if (animFrame7 == 3) { currentFrame7ResId = icon7x3ResId; }
+	    				else if (animFrame7 == 4) { currentFrame7ResId = icon7x4ResId; }
+	    				else if (animFrame7 == 5) { currentFrame7ResId = icon7x5ResId; }
+	    				else if (animFrame7 == 6) { currentFrame7ResId = icon7x6ResId; }
+	    				else if (animFrame7 == 7) { currentFrame7ResId = icon7x7ResId; }
+	    				else if (animFrame7 == 8) { currentFrame7ResId = icon7x8ResId; }
+	    				else if (animFrame7 == 9) { currentFrame7ResId = icon7x9ResId; }
+	    				else if (animFrame7 == 10) { currentFrame7ResId = icon7x10ResId; }
+	    				else if (animFrame7 == 11) { currentFrame7ResId = icon7x11ResId; }
+	    				else if (animFrame7 == 12) { currentFrame7ResId = icon7x12ResId; }
+	    				else if (animFrame7 == 13) { currentFrame7ResId = icon7x13ResId; }
+	    				else if (animFrame7 == 14) { currentFrame7ResId = icon7x14ResId; }
+	    				else if (animFrame7 == 15) { currentFrame7ResId = icon7x15ResId; }
+	    				else if (animFrame7 == 16) { currentFrame7ResId = icon7x16ResId; }
+	    				else if (animFrame7 == 17) { currentFrame7ResId = icon7x17ResId; }
+	    				else if (animFrame7 == 18) { currentFrame7ResId = icon7x18ResId; }
+	    				else if (animFrame7 == 19) { currentFrame7ResId = icon7x19ResId; }
+	    				else if (animFrame7 == 20) { currentFrame7ResId = icon7x20ResId; }
+	    				else if (animFrame7 == 21) { currentFrame7ResId = icon7x21ResId; }
+	    				else if (animFrame7 == 22) { currentFrame7ResId = symbol7x22Res; }
+	    				else if (animFrame7 == 23) { currentFrame7ResId = symbol7x23Res; }
+	    				else if (animFrame7 == 24) { currentFrame7ResId = symbol7x24Res; }
+	    				else if (animFrame7 == 32) { animFrame7 = 0; currentFrame7ResId = symbol7x25Res; }
+
+	    				if (cell1Symbol == 7 ) { anim1x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell4Symbol == 7 ) { anim2x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell7Symbol == 7 ) { anim3x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell10Symbol == 7) { anim4x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell13Symbol == 7) { anim5x1Image.setBackgroundResource(currentFrame7ResId); }
+
+	    				if (cell2Symbol == 7 ) { anim1x2Image.setBackgroundResource(currentFrame7ResId); }	    			
+	    				if (cell5Symbol == 7 ) { anim2x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell8Symbol == 7 ) { anim3x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell11Symbol == 7) { anim4x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell14Symbol == 7) { anim5x2Image.setBackgroundResource(currentFrame7ResId); }
+
+	    				if (cell3Symbol == 7 ) { anim1x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell6Symbol == 7 ) { anim2x3Image.setBackgroundResource(currentFrame7ResId); }	    			
+	    				if (cell9Symbol == 7 ) { anim3x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell12Symbol == 7) { anim4x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (cell15Symbol == 7) { anim5x3Image.setBackgroundResource(currentFrame7ResId); }	 
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol7();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}
+
+	/**
+	 * Loop for symbol 8. It plays 21 frames forward.
+	 */
+	public void animateSymbol8() {		
+		if (spinning == true) {			
+			if (	cell1Symbol == 8 || 
+					cell4Symbol == 8 || 
+						cell7Symbol == 8 || 
+							cell10Symbol == 8 || 
+								cell13Symbol ==8 || 
+								cell2Symbol == 8 || 
+									cell5Symbol == 8 || 
+										cell8Symbol == 8 || 
+											cell11Symbol == 8 || 
+												cell14Symbol == 8 || 
+												cell3Symbol == 8 || 
+													cell6Symbol == 8 ||
+														cell9Symbol == 8 || 
+															cell12Symbol == 8 ||
+																cell15Symbol == 8 )	{
+
+	    			// Ticks 1 to 21 each pick a new frame, and tick 21 resets the counter to 0.
+	    			// One full cycle is 21 ticks, or 2.1 s.
+	    			animFrame8++;   				
+	    				if (animFrame8 == 1) { currentFrame8ResId = symbol8x1Res; }
+	    				else if (animFrame8 == 2) { currentFrame8ResId = symbol8x2Res; }
+	    				else if (animFrame8 == 3) { currentFrame8ResId = symbol8x3Res; }
+	    				else if (animFrame8 == 4) { currentFrame8ResId = symbol8x4Res; }
+	    				else if (animFrame8 == 5) { currentFrame8ResId = symbol8x5Res; }
+	    				else if (animFrame8 == 6) { currentFrame8ResId = symbol8x6Res; }
+	    				else if (animFrame8 == 7) { currentFrame8ResId = symbol8x7Res; }
+	    				else if (animFrame8 == 8) { currentFrame8ResId = symbol8x8Res; }
+	    				else if (animFrame8 == 9) { currentFrame8ResId = symbol8x9Res; }
+	    				else if (animFrame8 == 10) { currentFrame8ResId = symbol8x10Res; }
+	    				else if (animFrame8 == 11) { currentFrame8ResId = symbol8x11Res; }
+	    				else if (animFrame8 == 12) { currentFrame8ResId = symbol8x12Res; }
+	    				else if (animFrame8 == 13) { currentFrame8ResId = symbol8x13Res; }
+	    				else if (animFrame8 == 14) { currentFrame8ResId = symbol8x14Res; }
+	    				else if (animFrame8 == 15) { currentFrame8ResId = symbol8x15Res; }
+	    				else if (animFrame8 == 16) { currentFrame8ResId = symbol8x16Res; }
+	    				else if (animFrame8 == 17) { currentFrame8ResId = symbol8x17Res; }
+	    				else if (animFrame8 == 18) { currentFrame8ResId = symbol8x18Res; }
+	    				else if (animFrame8 == 19) { currentFrame8ResId = symbol8x19Res; }
+	    				else if (animFrame8 == 20) { currentFrame8ResId = symbol8x20Res; }
+	    				else if (animFrame8 == 21) { animFrame8 = 0; currentFrame8ResId = symbol8x21Res; }
+
+	    				if (cell1Symbol == 8 ) { anim1x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell4Symbol == 8 ) { anim2x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell7Symbol == 8 ) { anim3x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell10Symbol == 8) { anim4x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell13Symbol == 8) { anim5x1Image.setBackgroundResource(currentFrame8ResId); }
+
+	    				if (cell2Symbol == 8 ) { anim1x2Image.setBackgroundResource(currentFrame8ResId); }	    			
+	    				if (cell5Symbol == 8 ) { anim2x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell8Symbol == 8 ) { anim3x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell11Symbol == 8) { anim4x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell14Symbol == 8) { anim5x2Image.setBackgroundResource(currentFrame8ResId); }
+
+	    				if (cell3Symbol == 8 ) { anim1x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell6Symbol == 8 ) { anim2x3Image.setBackgroundResource(currentFrame8ResId); }	    			
+	    				if (cell9Symbol == 8 ) { anim3x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell12Symbol == 8) { anim4x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (cell15Symbol == 8) { anim5x3Image.setBackgroundResource(currentFrame8ResId); }	 
+
+	    		// time for the next frame in the animation
+		        final Handler handler = new Handler();
+		        handler.postDelayed(new Runnable() {
+		                @Override
+		                public void run() {
+		                		animateSymbol8();		                
+		            	}
+		            }, 100);
+
+			}	
+		}
+	}	
+
+    // Frame animations for symbols 9, 10, 11 and 25 on the 5x3 reel grid. Each method advances its
+    // frame counter, repaints every cell showing that symbol and schedules the next step while spinning.
+
+    // 9x Animation
+    int icon9x1Id = R.drawable.icon_9x1;
+    int icon9x2Id = R.drawable.icon_9x2;
+    int icon9x3Id = R.drawable.icon_9x3;
+    /**
+     * Runs one frame of the symbol 9 animation. The method reschedules itself, so a single call
+     * starts a loop that keeps running until spinning is false or no cell holds 9. The loop stops
+     * without resetting animFrame9, so a later start continues from the frame where it stopped.
+     */
+    public void animateSymbol9(){
+        // The empty branch is the stop condition: when spinning is false, no frame is drawn and
+        // nothing is rescheduled, which ends the chain of delayed calls.
+        if (spinning == false){
+
+        }else {
+            // Checks all 15 cells in column order (1, 4, 7, 10, 13, then 2, 5, ...). If symbol 9
+            // left the grid, the loop ends here and no later frame is drawn over a cell that now
+            // shows another symbol.
+            if (cell1Symbol == 9 || cell4Symbol == 9 || cell7Symbol == 9 || cell10Symbol == 9 || cell13Symbol == 9 || cell2Symbol == 9 || cell5Symbol == 9 || cell8Symbol == 9 || cell11Symbol == 9 || cell14Symbol == 9 || cell3Symbol == 9 || cell6Symbol == 9 || cell9Symbol == 9 || cell12Symbol == 9 || cell15Symbol == 9) {
+                // The counter is raised before the frame is chosen, so a counter at 0 draws frame
+                // 1. A value outside 1 to 32 matches no branch and leaves currentSymbol9Icon as it
+                // was.
+                animFrame9 = animFrame9 + 1;
+
+                if (animFrame9 == 1){
+                    currentSymbol9Icon = icon9x1Id;
+                } else if (animFrame9 == 2){
+                    currentSymbol9Icon = icon9x2Id;
+                } else if (animFrame9 == 3){
+                    currentSymbol9Icon = icon9x3Id;
+                } else if (animFrame9 == 4){
+                    currentSymbol9Icon = icon9x4Id;
+                } else if (animFrame9 == 5){
+                    currentSymbol9Icon = icon9x5Id;
+                } else if (animFrame9 == 6){
+                    currentSymbol9Icon = icon9x6Id;
+                } else if (animFrame9 == 7){
+                    currentSymbol9Icon = icon9x7Id;
+                } else if (animFrame9 == 8){
+                    currentSymbol9Icon = icon9x8Id;
+                } else if (animFrame9 == 9){
+                    currentSymbol9Icon = icon9x9Id;
+                } else if (animFrame9 == 10){
+                    currentSymbol9Icon = icon9x10Id;
+                } else if (animFrame9 == 11){
+                    currentSymbol9Icon = icon9x11Id;
+                } else if (animFrame9 == 12){
+                    currentSymbol9Icon = icon9x12Id;
+                } else if (animFrame9 == 13){
+                    currentSymbol9Icon = icon9x13Id;
+                } else if (animFrame9 == 14){
+                    currentSymbol9Icon = icon9x14Id;
+                } else if (animFrame9 == 15){
+                    currentSymbol9Icon = icon9x15Id;
+                } else if (animFrame9 == 16){
+                    currentSymbol9Icon = icon9x16Id;
+                } else if (animFrame9 == 17){
+                    currentSymbol9Icon = icon9x17Id;
+                } else if (animFrame9 == 18){
+                    currentSymbol9Icon = icon9x18Id;
+                } else if (animFrame9 == 19){
+                    currentSymbol9Icon = icon9x19Id;
+                } else if (animFrame9 == 20){
+                    currentSymbol9Icon = icon9x20Id;
+                } else if (animFrame9 == 21){
+                    currentSymbol9Icon = icon9x21Id;
+                } else if (animFrame9 == 22){
+                    currentSymbol9Icon = icon9x22Id;
+                } else if (animFrame9 == 23){
+                    currentSymbol9Icon = icon9x23Id;
+                } else if (animFrame9 == 24){
+                    currentSymbol9Icon = icon9x24Id;
+                } else if (animFrame9 == 25){
+                    currentSymbol9Icon = icon9x25Id;
+                } else if (animFrame9 == 26){
+                    currentSymbol9Icon = icon9x26Id;
+                } else if (animFrame9 == 27){
+                    currentSymbol9Icon = icon9x27Id;
+                } else if (animFrame9 == 28){
+                    currentSymbol9Icon = icon9x28Id;
+                } else if (animFrame9 == 29){
+                    currentSymbol9Icon = icon9x29Id;
+                } else if (animFrame9 == 30){
+                    currentSymbol9Icon = icon9x30Id;
+                } else if (animFrame9 == 31){
+                    currentSymbol9Icon = icon9x31Id;
+                } else if (animFrame9 == 32){
+                    // The counter resets on the last frame, not after it, so the next call raises
+                    // it to 1. That gives a 32-frame cycle; at 100 ms per step, one pass takes 3.2
+                    // s.
+                    animFrame9 = 0;
+                    currentSymbol9Icon = icon9x32Id;
+                }
+                // Cells run down each reel: cellN is column (N-1)/3+1 and row (N-1)%3+1. For
+                // example, cell4 is column 2, row 1, which is anim2x1Image, and cell15 is column
+                // 5, row 3, which is anim5x3Image. Every cell showing 9 gets the same frame, so
+                // they animate in step.
+                if (cell1Symbol == 9){
+                    anim1x1Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell4Symbol == 9){
+                    anim2x1Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell7Symbol == 9){
+                    anim3x1Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell10Symbol == 9){
+                    anim4x1Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell13Symbol == 9){
+                    anim5x1Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell2Symbol == 9){
+                    anim1x2Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell5Symbol == 9){
+                    anim2x2Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell8Symbol == 9){
+                    anim3x2Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell11Symbol == 9){
+                    anim4x2Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell14Symbol == 9){
+                    anim5x2Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell3Symbol == 9){
+                    anim1x3Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell6Symbol == 9){
+                    anim2x3Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell9Symbol == 9){
+                    anim3x3Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell12Symbol == 9){
+                    anim4x3Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                if (cell15Symbol == 9){
+                    anim5x3Image.setBackgroundResource(currentSymbol9Icon);
+                }
+                // 100 ms between frames is about 10 frames per second. The loops for symbols 10,
+                // 11 and 25 use the same delay.
+                int delayTime = 100;
+                // new Handler() binds to the looper of the calling thread, so the next frame runs
+                // on that thread and can touch the views. Each call posts exactly one follow-up.
+                // If this method is called again while a loop is already running, a second chain
+                // starts and the counter advances twice per 100 ms.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        animateSymbol9();
+                    }
+                }, delayTime);
+            }
+        }
+    }
+
+    // 10x Animation
+    int icon10x1Id = R.drawable.icon_10x1;
+    int icon10x2Id = R.drawable.icon_10x2;
+    int icon10x3Id = R.drawable.icon_10x3;
+    /**
+     * Runs one frame of the symbol 10 animation. This works like animateSymbol9, with its own
+     * counter animFrame10, so the symbols' cycles do not affect each other.
+     */
+    public void animateSymbol10(){
+        // When spinning is false, nothing is drawn or rescheduled, so the chain of delayed calls
+        // ends.
+        if (spinning == true){
+            // If no cell holds 10, the loop stops and animFrame10 keeps its value for the next
+            // start.
+            if (cell1Symbol == 10 || cell4Symbol == 10 || cell7Symbol == 10 || cell10Symbol == 10 || cell13Symbol == 10 || cell2Symbol == 10 || cell5Symbol == 10 || cell8Symbol == 10 || cell11Symbol == 10 || cell14Symbol == 10 || cell3Symbol == 10 || cell6Symbol == 10 || cell9Symbol == 10 || cell12Symbol == 10 || cell15Symbol == 10) {
+                // Raised before selection, so 0 draws frame 1. A value outside 1 to 51 draws the
+                // last chosen icon again.
+                animFrame10 = animFrame10 + 1;
+                if (animFrame10 == 1){
+                    currentSymbol10Icon = icon10x1Id;
+                } else if (animFrame10 == 2){
+                    currentSymbol10Icon = icon10x2Id;
+                } else if (animFrame10 == 3){
+                    currentSymbol10Icon = icon10x3Id;
+                } else if (animFrame10 == 4){
+                    currentSymbol10Icon = icon10x4Id;
+                } else if (animFrame10 == 5){
+                    currentSymbol10Icon = icon10x5Id;
+                } else if (animFrame10 == 6){
+                    currentSymbol10Icon = icon10x6Id;
+                } else if (animFrame10 == 7){
+                    currentSymbol10Icon = icon10x7Id;
+                } else if (animFrame10 == 8){
+                    currentSymbol10Icon = icon10x8Id;
+                } else if (animFrame10 == 9){
+                    currentSymbol10Icon = icon10x9Id;
+                } else if (animFrame10 == 10){
+                    currentSymbol10Icon = icon10x10Id;
+                } else if (animFrame10 == 11){
+                    currentSymbol10Icon = icon10x11Id;
+                } else if (animFrame10 == 12){
+                    currentSymbol10Icon = icon10x12Id;
+                } else if (animFrame10 == 13){
+                    currentSymbol10Icon = icon10x13Id;
+                } else if (animFrame10 == 14){
+                    currentSymbol10Icon = icon10x14Id;
+                } else if (animFrame10 == 15){
+                    currentSymbol10Icon = icon10x15Id;
+                } else if (animFrame10 == 16){
+                    currentSymbol10Icon = icon10x16Id;
+                } else if (animFrame10 == 17){
+                    currentSymbol10Icon = icon10x17Id;
+                } else if (animFrame10 == 18){
+                    // From frame 18 on, the frames come from the symbol10x…Res fields instead of
+                    // icon10x…Id. The sequence is still numbered 1 to 51.
+                    currentSymbol10Icon = symbol10x18Res;
+                } else if (animFrame10 == 19){
+                    currentSymbol10Icon = symbol10x19Res;
+                } else if (animFrame10 == 20){
+                    currentSymbol10Icon = symbol10x20Res;
+                } else if (animFrame10 == 21){
+                    currentSymbol10Icon = symbol10x21Res;
+                } else if (animFrame10 == 22){
+                    currentSymbol10Icon = symbol10x22Res;
+                } else if (animFrame10 == 23){
+                    currentSymbol10Icon = symbol10x23Res;
+                } else if (animFrame10 == 24){
+                    currentSymbol10Icon = symbol10x24Res;
+                } else if (animFrame10 == 25){
+                    currentSymbol10Icon = symbol10x25Res;
+                } else if (animFrame10 == 26){
+                    currentSymbol10Icon = symbol10x26Res;
+                } else if (animFrame10 == 27){
+                    currentSymbol10Icon = symbol10x27Res;
+                } else if (animFrame10 == 28){
+                    currentSymbol10Icon = symbol10x28Res;
+                } else if (animFrame10 == 29){
+                    currentSymbol10Icon = symbol10x29Res;
+                } else if (animFrame10 == 30){
+                    currentSymbol10Icon = symbol10x30Res;
+                } else if (animFrame10 == 31){
+                    currentSymbol10Icon = symbol10x31Res;
+                } else if (animFrame10 == 32){
+                    currentSymbol10Icon = symbol10x32Res;
+                } else if (animFrame10 == 33){
+                    currentSymbol10Icon = symbol10x33Res;
+                } else if (animFrame10 == 34){
+                    currentSymbol10Icon = symbol10x34Res;
+                } else if (animFrame10 == 35){
+                    currentSymbol10Icon = symbol10x35Res;
+                } else if (animFrame10 == 36){
+                    currentSymbol10Icon = symbol10x36Res;
+                } else if (animFrame10 == 37){
+                    currentSymbol10Icon = symbol10x37Res;
+                } else if (animFrame10 == 38){
+                    currentSymbol10Icon = symbol10x38Res;
+                } else if (animFrame10 == 39){
+                    currentSymbol10Icon = symbol10x39Res;
+                } else if (animFrame10 == 40){
+                    currentSymbol10Icon = symbol10x40Res;
+                } else if (animFrame10 == 41){
+                    currentSymbol10Icon = symbol10x41Res;
+                } else if (animFrame10 == 42){
+                    currentSymbol10Icon = symbol10x42Res;
+                } else if (animFrame10 == 43){
+                    currentSymbol10Icon = symbol10x43Res;
+                } else if (animFrame10 == 44){
+                    currentSymbol10Icon = symbol10x44Res;
+                } else if (animFrame10 == 45){
+                    currentSymbol10Icon = symbol10x45Res;
+                } else if (animFrame10 == 46){
+                    currentSymbol10Icon = symbol10x46Res;
+                } else if (animFrame10 == 47){
+                    currentSymbol10Icon = symbol10x47Res;
+                } else if (animFrame10 == 48){
+                    currentSymbol10Icon = symbol10x48Res;
+                } else if (animFrame10 == 49){
+                    currentSymbol10Icon = symbol10x49Res;
+                } else if (animFrame10 == 50){
+                    currentSymbol10Icon = symbol10x50Res;
+                } else if (animFrame10 == 51){
+                    // Resetting on the last frame makes the next call draw frame 1. That gives a
+                    // 51-frame cycle, or 5.1 s at 100 ms per step.
+                    animFrame10 = 0;
+                    currentSymbol10Icon = symbol10x51Res;
+                }
+                // Same cell-to-view mapping as the other animations: cellN is column (N-1)/3+1 and
+                // row (N-1)%3+1, for example cell8 is anim3x2Image.
+                if (cell1Symbol == 10){
+                    anim1x1Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell4Symbol == 10){
+                    anim2x1Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell7Symbol == 10){
+                    anim3x1Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell10Symbol == 10){
+                    anim4x1Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell13Symbol == 10){
+                    anim5x1Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell2Symbol == 10){
+                    anim1x2Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell5Symbol == 10){
+                    anim2x2Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell8Symbol == 10){
+                    anim3x2Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell11Symbol == 10){
+                    anim4x2Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell14Symbol == 10){
+                    anim5x2Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell3Symbol == 10){
+                    anim1x3Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell6Symbol == 10){
+                    anim2x3Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell9Symbol == 10){
+                    anim3x3Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell12Symbol == 10){
+                    anim4x3Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                if (cell15Symbol == 10){
+                    anim5x3Image.setBackgroundResource(currentSymbol10Icon);
+                }
+                int delayTime = 100;
+                // Posts one follow-up on the calling thread's looper. Starting this method while
+                // its loop is already running doubles the frame rate.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        animateSymbol10();
+                    }
+                }, delayTime);
+            }
+        }
+    }
+
+    // 11x Animation
+    public void animateSymbol11(){
+        if (spinning == true){
+            if (cell1Symbol == 11 || cell4Symbol == 11 || cell7Symbol == 11 || cell10Symbol == 11 || cell13Symbol == 11 || cell2Symbol == 11 || cell5Symbol == 11 || cell8Symbol == 11 || cell11Symbol == 11 || cell14Symbol == 11 || cell3Symbol == 11 || cell6Symbol == 11 || cell9Symbol == 11 || cell12Symbol == 11 || cell15Symbol == 11) {
+                // Raised before selection, so a counter at 0 draws frame 1. Values outside 1 to 27
+                // leave the icon unchanged.
+                animFrame11 = animFrame11 + 1;
+                if (animFrame11 == 1){
+                    currentSymbol11Icon = symbol11x1Res;
+                } else if (animFrame11 == 2){
+                    currentSymbol11Icon = symbol11x2Res;
+                } else if (animFrame11 == 3){
+                    currentSymbol11Icon = symbol11x3Res;
+                } else if (animFrame11 == 4){
+                    // From frame 4 on, the frames come from the icon11x…Drawable fields instead of
+                    // symbol11x…Res. The numbering stays continuous.
+                    currentSymbol11Icon = icon11x4Drawable;
+                } else if (animFrame11 == 5){
+                    currentSymbol11Icon = icon11x5Drawable;
+                } else if (animFrame11 == 6){
+                    currentSymbol11Icon = icon11x6Drawable;
+                } else if (animFrame11 == 7){
+                    currentSymbol11Icon = icon11x7Drawable;
+                } else if (animFrame11 == 8){
+                    currentSymbol11Icon = icon11x8Drawable;
+                } else if (animFrame11 == 9){
+                    currentSymbol11Icon = icon11x9Drawable;
+                } else if (animFrame11 == 10){
+                    currentSymbol11Icon = icon11x10Drawable;
+                } else if (animFrame11 == 11){
+                    currentSymbol11Icon = icon11x11Drawable;
+                } else if (animFrame11 == 12){
+                    currentSymbol11Icon = icon11x12Drawable;
+                } else if (animFrame11 == 13){
+                    currentSymbol11Icon = icon11x13Drawable;
+                } else if (animFrame11 == 14){
+                    currentSymbol11Icon = icon11x14Drawable;
+                } else if (animFrame11 == 15){
+                    currentSymbol11Icon = icon11x15Drawable;
+                } else if (animFrame11 == 16){
+                    currentSymbol11Icon = icon11x16Drawable;
+                } else if (animFrame11 == 17){
+                    currentSymbol11Icon = icon11x17Drawable;
+                } else if (animFrame11 == 18){
+                    currentSymbol11Icon = icon11x18Drawable;
+                } else if (animFrame11 == 19){
+                    currentSymbol11Icon = icon11x19Drawable;
+                } else if (animFrame11 == 20){
+                    currentSymbol11Icon = icon11x20Drawable;
+                } else if (animFrame11 == 21){
+                    currentSymbol11Icon = icon11x21Drawable;
+                } else if (animFrame11 == 22){
+                    currentSymbol11Icon = icon11x22Drawable;
+                } else if (animFrame11 == 23){
+                    currentSymbol11Icon = icon11x23Drawable;
+                } else if (animFrame11 == 24){
+                    currentSymbol11Icon = icon11x24Drawable;
+                } else if (animFrame11 == 25){
+                    currentSymbol11Icon = icon11x25Drawable;
+                } else if (animFrame11 == 26){
+                    currentSymbol11Icon = icon11x26Drawable;
+                } else if (animFrame11 == 27){
+                    // Resets on frame 27, so the cycle is 27 frames, or 2.7 s at 100 ms per step.
+                    // It is the shortest of the four loops.
+                    animFrame11 = 0;
+                    currentSymbol11Icon = icon11x27Drawable;
+                }
+                // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell13 is
+                // anim5x1Image.
+                if (cell1Symbol == 11){
+                    anim1x1Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell4Symbol == 11){
+                    anim2x1Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell7Symbol == 11){
+                    anim3x1Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell10Symbol == 11){
+                    anim4x1Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell13Symbol == 11){
+                    anim5x1Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell2Symbol == 11){
+                    anim1x2Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell5Symbol == 11){
+                    anim2x2Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell8Symbol == 11){
+                    anim3x2Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell11Symbol == 11){
+                    anim4x2Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell14Symbol == 11){
+                    anim5x2Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell3Symbol == 11){
+                    anim1x3Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell6Symbol == 11){
+                    anim2x3Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell9Symbol == 11){
+                    anim3x3Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell12Symbol == 11){
+                    anim4x3Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                if (cell15Symbol == 11){
+                    anim5x3Image.setBackgroundResource(currentSymbol11Icon);
+                }
+                int delayTime = 100;
+                // One follow-up is posted per frame. The loop ends once spinning is false or no
+                // cell holds 11.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        animateSymbol11();
+                    }
+                }, delayTime);
+            }
+        }
+    }
+
+    // 25x Animation
+    public void animateSymbol25(){
+        if (spinning == true){
+            // If no cell holds 25, the loop ends without resetting animFrame12.
+            if (cell1Symbol == 25 || cell4Symbol == 25 || cell7Symbol == 25 || cell10Symbol == 25 || cell13Symbol == 25 || cell2Symbol == 25 || cell5Symbol == 25 || cell8Symbol == 25 || cell11Symbol == 25 || cell14Symbol == 25 || cell3Symbol == 25 || cell6Symbol == 25 || cell9Symbol == 25 || cell12Symbol == 25 || cell15Symbol == 25) {
+                // Raised before selection, so 0 draws frame 1. Values outside 1 to 53 keep the
+                // previous icon.
+                animFrame12 = animFrame12 + 1;
+                if (animFrame12 == 1){
+                    currentSymbol25Icon = changeX1Drawable;
+                } else if (animFrame12 == 2){
+                    currentSymbol25Icon = changeX2Drawable;
+                } else if (animFrame12 == 3){
+                    currentSymbol25Icon = changeX3Drawable;
+                } else if (animFrame12 == 4){
+                    currentSymbol25Icon = changeX4Drawable;
+                } else if (animFrame12 == 5){
+                    currentSymbol25Icon = changeX5Drawable;
+                } else if (animFrame12 == 6){
+                    currentSymbol25Icon = changeX6Drawable;
+                } else if (animFrame12 == 7){
+                    currentSymbol25Icon = changeX7Drawable;
+                } else if (animFrame12 == 8){
+                    currentSymbol25Icon = changeX8Drawable;
+                } else if (animFrame12 == 9){
+                    currentSymbol25Icon = changeX9Drawable;
+                } else if (animFrame12 == 10){
+                    currentSymbol25Icon = changeX10Drawable;
+                } else if (animFrame12 == 11){
+                    currentSymbol25Icon = changeX11Drawable;
+                } else if (animFrame12 == 12){
+                    currentSymbol25Icon = changeX12Drawable;
+                } else if (animFrame12 == 13){
+                    currentSymbol25Icon = changeX13Drawable;
+                } else if (animFrame12 == 14){
+                    currentSymbol25Icon = changeX14Drawable;
+                } else if (animFrame12 == 15){
+                    currentSymbol25Icon = changeX15Drawable;
+                } else if (animFrame12 == 16){
+                    currentSymbol25Icon = changeX16Drawable;
+                } else if (animFrame12 == 17){
+                    currentSymbol25Icon = changeX17Drawable;
+                } else if (animFrame12 == 18){
+                    currentSymbol25Icon = changeX18Drawable;
+                } else if (animFrame12 == 19){
+                    currentSymbol25Icon = changeX19Drawable;
+                } else if (animFrame12 == 20){
+                    currentSymbol25Icon = changeX20Drawable;
+                } else if (animFrame12 == 21){
+                    currentSymbol25Icon = changeX21Drawable;
+                } else if (animFrame12 == 22){
+                    currentSymbol25Icon = changeX22Drawable;
+                } else if (animFrame12 == 23){
+                    currentSymbol25Icon = changeX23Drawable;
+                } else if (animFrame12 == 24){
+                    currentSymbol25Icon = changeX24Drawable;
+                } else if (animFrame12 == 25){
+                    currentSymbol25Icon = changeX25Drawable;
+                } else if (animFrame12 == 26){
+                    currentSymbol25Icon = changeX26Drawable;
+                } else if (animFrame12 == 27){
+                    currentSymbol25Icon = changeX27Drawable;
+                } else if (animFrame12 == 28){
+                    currentSymbol25Icon = changeX28Drawable;
+                } else if (animFrame12 == 29){
+                    currentSymbol25Icon = changeX29Drawable;
+                } else if (animFrame12 == 30){
+                    currentSymbol25Icon = changeX30Drawable;
+                } else if (animFrame12 == 31){
+                    currentSymbol25Icon = changeX31Drawable;
+                } else if (animFrame12 == 32){
+                    currentSymbol25Icon = changeX32Drawable;
+                } else if (animFrame12 == 33){
+                    currentSymbol25Icon = changeX33Drawable;
+                } else if (animFrame12 == 34){
+                    currentSymbol25Icon = changeX34Drawable;
+                } else if (animFrame12 == 35){
+                    currentSymbol25Icon = changeX35Drawable;
+                } else if (animFrame12 == 36){
+                    currentSymbol25Icon = changeX36Drawable;
+                } else if (animFrame12 == 37){
+                    currentSymbol25Icon = changeX37Drawable;
+                } else if (animFrame12 == 38){
+                    currentSymbol25Icon = changeX38Drawable;
+                } else if (animFrame12 == 39){
+                    currentSymbol25Icon = changeX39Drawable;
+                } else if (animFrame12 == 40){
+                    currentSymbol25Icon = changeX40Drawable;
+                } else if (animFrame12 == 41){
+                    currentSymbol25Icon = changeX41Drawable;
+                } else if (animFrame12 == 42){
+                    currentSymbol25Icon = changeX42Drawable;
+                } else if (animFrame12 == 43){
+                    currentSymbol25Icon = changeX43Drawable;
+                } else if (animFrame12 == 44){
+                    currentSymbol25Icon = changeX44Drawable;
+                } else if (animFrame12 == 45){
+                    currentSymbol25Icon = changeX45Drawable;
+                } else if (animFrame12 == 46){
+                    currentSymbol25Icon = changeX46Drawable;
+                } else if (animFrame12 == 47){
+                    currentSymbol25Icon = changeX47Drawable;
+                } else if (animFrame12 == 48){
+                    currentSymbol25Icon = changeX48Drawable;
+                } else if (animFrame12 == 49){
+                    currentSymbol25Icon = changeX49Drawable;
+                } else if (animFrame12 == 50){
+                    currentSymbol25Icon = changeX50Drawable;
+                } else if (animFrame12 == 51){
+                    currentSymbol25Icon = changeX51Drawable;
+                } else if (animFrame12 == 52){
+                    currentSymbol25Icon = changeX52Drawable;
+                } else if (animFrame12 == 53){
+                    // Resets on frame 53, so the cycle is 53 frames, or 5.3 s at 100 ms per step.
+                    // It is the longest of the four loops.
+                    animFrame12 = 0;
+                    currentSymbol25Icon = changeX53Drawable;
+                }
+                // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell3 is
+                // anim1x3Image.
+                if (cell1Symbol == 25){
+                    anim1x1Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell4Symbol == 25){
+                    anim2x1Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell7Symbol == 25){
+                    anim3x1Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell10Symbol == 25){
+                    anim4x1Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell13Symbol == 25){
+                    anim5x1Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell2Symbol == 25){
+                    anim1x2Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell5Symbol == 25){
+                    anim2x2Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell8Symbol == 25){
+                    anim3x2Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell11Symbol == 25){
+                    anim4x2Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell14Symbol == 25){
+                    anim5x2Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell3Symbol == 25){
+                    anim1x3Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell6Symbol == 25){
+                    anim2x3Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell9Symbol == 25){
+                    anim3x3Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell12Symbol == 25){
+                    anim4x3Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                if (cell15Symbol == 25){
+                    anim5x3Image.setBackgroundResource(currentSymbol25Icon);
+                }
+                int delayTime = 100;
+                // One follow-up is posted per frame on the calling thread's looper. Calling this
+                // method again while its loop is running adds a second chain.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        animateSymbol25();
+                    }
+                }, delayTime);
+            }
+        }
+    }
+
+    // Symbol ids of the 15 cells, reel by reel
+    int cell1Symbol;
+
+    // Symbol id 30 is the scatter; every cell showing it gets the next animation frame
+    public void cycleScatterFrames(){
+        if (spinning) {
+            if (cell1Symbol == 30 || cell4Symbol == 30 || cell7Symbol == 30 || cell10Symbol == 30 || cell13Symbol == 30 || cell2Symbol == 30 || cell5Symbol == 30 || cell8Symbol == 30||cell11Symbol == 30||cell14Symbol == 30|| cell3Symbol == 30||cell6Symbol == 30||cell9Symbol == 30||cell12Symbol == 30||cell15Symbol == 30){
+                // animFrame13 counts 1 to 47 and picks the matching scatterFrame drawable. On
+                // frame 47 it is reset to 0, so the next call starts again at frame 1. At one
+                // frame per 100 ms a full cycle takes about 4.7 s.
+                animFrame13++;
+                if(animFrame13 == 1)
+                    currentFrameResource = scatterFrame1;
+                else if(animFrame13 == 2)
+                    currentFrameResource = scatterFrame2;
+                else if(animFrame13 == 3)
+                    currentFrameResource = scatterFrame3;
+                else if(animFrame13 == 4)
+                    currentFrameResource = scatterFrame4;
+                else if(animFrame13 == 5)
+                    currentFrameResource = scatterFrame5;
+                else if(animFrame13 == 6)
+                    currentFrameResource = scatterFrame6;
+                else if(animFrame13 == 7)
+                    currentFrameResource = scatterFrame7;
+                else if(animFrame13 == 8)
+                    currentFrameResource = scatterFrame8;
+                else if(animFrame13 == 9)
+                    currentFrameResource = scatterFrame9;
+                else if(animFrame13 == 10)
+                    currentFrameResource = scatterFrame10;
+                else if(animFrame13 == 11)
+                    currentFrameResource = scatterFrame11;
+                else if(animFrame13 == 12)
+                    currentFrameResource = scatterFrame12;
+                else if(animFrame13 == 13)
+                    currentFrameResource = scatterFrame13;
+                else if(animFrame13 == 14)
+                    currentFrameResource = scatterFrame14;
+                else if(animFrame13 == 15)
+                    currentFrameResource = scatterFrame15;
+                else if(animFrame13 == 16)
+                    currentFrameResource = scatterFrame16;
+                else if(animFrame13 == 17)
+                    currentFrameResource = scatterFrame17;
+                else if(animFrame13 == 18)
+                    currentFrameResource = scatterFrame18;
+                else if(animFrame13 == 19)
+                    currentFrameResource = scatterFrame19;
+                else if(animFrame13 == 20)
+                    currentFrameResource = scatterFrame20;
+                else if(animFrame13 == 21)
+                    currentFrameResource = scatterFrame21;
+                else if(animFrame13 == 22)
+                    currentFrameResource = scatterFrame22;
+                else if(animFrame13 == 23)
+                    currentFrameResource = scatterFrame23;
+                else if(animFrame13 == 24)
+                    currentFrameResource = scatterFrame24;
+                else if(animFrame13 == 25)
+                    currentFrameResource = scatterFrame25;
+                else if(animFrame13 == 26)
+                    currentFrameResource = scatterFrame26;
+                else if(animFrame13 == 27)
+                    currentFrameResource = scatterFrame27;
+                else if(animFrame13 == 28)
+                    currentFrameResource = scatterFrame28;
+                else if(animFrame13 == 29)
+                    currentFrameResource = scatterFrame29;
+                else if(animFrame13 == 30)
+                    currentFrameResource = scatterFrame30;
+                else if(animFrame13 == 31)
+                    currentFrameResource = scatterFrame31;
+                else if(animFrame13 == 32)
+                    currentFrameResource = scatterFrame32;
+                else if(animFrame13 == 33)
+                    currentFrameResource = scatterFrame33;
+                else if(animFrame13 == 34)
+                    currentFrameResource = scatterFrame34;
+                else if(animFrame13 == 35)
+                    currentFrameResource = scatterFrame35;
+                else if(animFrame13 == 36)
+                    currentFrameResource = scatterFrame36;
+                else if(animFrame13 == 37)
+                    currentFrameResource = scatterFrame37;
+                else if(animFrame13 == 38)
+                    currentFrameResource = scatterFrame38;
+                else if(animFrame13 == 39)
+                    currentFrameResource = scatterFrame39;
+                else if(animFrame13 == 40)
+                    currentFrameResource = scatterFrame40;
+                else if(animFrame13 == 41)
+                    currentFrameResource = scatterFrame41;
+                else if(animFrame13 == 42)
+                    currentFrameResource = scatterFrame42;
+                else if(animFrame13 == 43)
+                    currentFrameResource = scatterFrame43;
+                else if(animFrame13 == 44)
+                    currentFrameResource = scatterFrame44;
+                else if(animFrame13 == 45)
+                    currentFrameResource = scatterFrame45;
+                else if(animFrame13 == 46)
+                    currentFrameResource = scatterFrame46;
+                else if(animFrame13 == 47) {
+                    animFrame13 = 0;
+                    currentFrameResource = scatterFrame47;
+                }
+
+                // Cells are numbered reel by reel, three per reel: cell n belongs to reel
+                // (n-1)/3+1, row (n-1)%3+1. So cell 4 maps to anim2x1Image and cell 14 to
+                // anim5x2Image.
+                if (cell1Symbol == 30)
+                    anim1x1Image.setBackgroundResource(currentFrameResource);
+                if (cell4Symbol == 30)
+                    anim2x1Image.setBackgroundResource(currentFrameResource);
+                if (cell7Symbol == 30)
+                    anim3x1Image.setBackgroundResource(currentFrameResource);
+                if (cell10Symbol == 30)
+                    anim4x1Image.setBackgroundResource(currentFrameResource);
+                if (cell13Symbol == 30)
+                    anim5x1Image.setBackgroundResource(currentFrameResource);
+                if (cell2Symbol == 30)
+                    anim1x2Image.setBackgroundResource(currentFrameResource);
+                if (cell5Symbol == 30)
+                    anim2x2Image.setBackgroundResource(currentFrameResource);
+                if (cell8Symbol == 30)
+                    anim3x2Image.setBackgroundResource(currentFrameResource);
+                if (cell11Symbol == 30)
+                    anim4x2Image.setBackgroundResource(currentFrameResource);
+                if (cell14Symbol == 30)
+                    anim5x2Image.setBackgroundResource(currentFrameResource);
+                if (cell3Symbol == 30)
+                    anim1x3Image.setBackgroundResource(currentFrameResource);
+                if (cell6Symbol == 30)
+                    anim2x3Image.setBackgroundResource(currentFrameResource);
+                if (cell9Symbol == 30)
+                    anim3x3Image.setBackgroundResource(currentFrameResource);
+                if (cell12Symbol == 30)
+                    anim4x3Image.setBackgroundResource(currentFrameResource);
+                if (cell15Symbol == 30)
+                    anim5x3Image.setBackgroundResource(currentFrameResource);
+                // Each tick posts the next one 100 ms later on the thread that called this method.
+                // The chain only ends through the checks at the top of the method.
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    public void run() {
+                        cycleScatterFrames();
+                    }
+                }, 100);
+            }
+        }
+    }
+
+    /**
+     * Setting spinning to false first ends any running scatter animation at its next tick.
+     * Otherwise that tick could paint a frame back onto the cleared images.
+     */
+    public void clearAllHighlights(){
+        spinning = false;
+        highlightView.setBackground(null);
+        anim1x1Image.setBackground(null);
+        anim2x1Image.setBackground(null);
+        anim3x1Image.setBackground(null);
+        anim4x1Image.setBackground(null);
+        anim5x1Image.setBackground(null);
+        anim1x2Image.setBackground(null);
+        anim2x2Image.setBackground(null);
+        anim3x2Image.setBackground(null);
+        anim4x2Image.setBackground(null);
+        anim5x2Image.setBackground(null);
+        anim1x3Image.setBackground(null);
+        anim2x3Image.setBackground(null);
+        anim3x3Image.setBackground(null);
+        anim4x3Image.setBackground(null);
+        anim5x3Image.setBackground(null);
+        // A border is cleared only when the symbol id stored for that cell is 30, the scatter.
+        // Borders of all other symbols are left as they are.
+        if(lineState1 == 30) border1x1Image.setBackground(null);
+        if(lineState2 == 30) border1x2Image.setBackground(null);
+        if(lineState3 == 30) border1x3Image.setBackground(null);
+        if(lineState4 == 30) border2x1Image.setBackground(null);
+        if(lineState5 == 30) border2x2Image.setBackground(null);
+        if(lineState6 == 30) border2x3Image.setBackground(null);
+        if(frameCounter2 == 30) border3x1Image.setBackground(null);
+        if(frameCounter3 == 30) border3x2Image.setBackground(null);
+        if(frameCounter4 == 30) border3x3Image.setBackground(null);
+        if(frameCounter5 == 30) border4x1Image.setBackground(null);
+        if(frameCounter6 == 30) border4x2Image.setBackground(null);
+        if(frameCounter7 == 30) border4x3Image.setBackground(null);
+        if(frameCounter8 == 30) border5x1Image.setBackground(null);
+        if(frameCounter9 == 30) border5x2Image.setBackground(null);
+        if(frameCounter10 == 30) border5x3Image.setBackground(null);
+    }
+
+    /**
+     * Draws one symbol and stores its id, large drawable and small drawable for reel 1, row 1. The
+     * setters for the other rows and reels follow the same pattern.
+     */
+    public void setPatternOneFirst(){
+        pickRandomSymbol();
+        lineState1 = spinCounter3;
+        reelOneSetB0 = stateFlag1;
+        frameCounter12 = frameCounter11;
+    }
+    public void setPatternOneSecond(){
+        pickRandomSymbol();
+        lineState2 = spinCounter3;
+        reelOneSetB1 = stateFlag1;
+        frameCounter13 = frameCounter11;
+    }
+    public void setPatternOneThird(){
+        pickRandomSymbol();
+        lineState3 = spinCounter3;
+        reelOneSetB2 = stateFlag1;
+        frameCounter14 = frameCounter11;
+    }
+    public void setPatternTwoFirst(){
+        pickRandomSymbol();
+        lineState4 = spinCounter3;
+        reelTwoSetB0 = stateFlag1;
+        frameCounter15 = frameCounter11;
+    }
+    public void setPatternTwoSecond(){
+        pickRandomSymbol();
+        lineState5 = spinCounter3;
+        reelTwoSetB1 = stateFlag1;
+        frameCounter16 = frameCounter11;
+    }
+    public void setPatternTwoThird(){
+        pickRandomSymbol();
+        lineState6 = spinCounter3;
+        reelTwoSetB2 = stateFlag1;
+        frameCounter17 = frameCounter11;
+    }
+    public void setPatternThreeFirst(){
+        pickRandomSymbol();
+        frameCounter2 = spinCounter3;
+        reelThreeSetB0 = stateFlag1;
+        frameCounter18 = frameCounter11;
+    }
+    public void setPatternThreeSecond(){
+        pickRandomSymbol();
+        frameCounter3 = spinCounter3;
+        reelThreeSetB1 = stateFlag1;
+        frameCounter19 = frameCounter11;
+    }
+    public void setPatternThreeThird(){
+        pickRandomSymbol();
+        frameCounter4 = spinCounter3;
+        reelThreeSetB2 = stateFlag1;
+        frameCounter20 = frameCounter11;
+    }
+    public void setPatternFourFirst(){
+        pickRandomSymbol();
+        frameCounter5 = spinCounter3;
+        reelFourSetB0 = stateFlag1;
+        frameCounter21 = frameCounter11;
+    }
+    public void setPatternFourSecond(){
+        pickRandomSymbol();
+        frameCounter6 = spinCounter3;
+        reelFourSetB1 = stateFlag1;
+        frameCounter22 = frameCounter11;
+    }
+    public void setPatternFourThird(){
+        pickRandomSymbol();
+        frameCounter7 = spinCounter3;
+        reelFourSetB2 = stateFlag1;
+        frameCounter23 = frameCounter11;
+    }
+    public void setPatternFiveFirst(){
+        pickRandomSymbol();
+        frameCounter8 = spinCounter3;
+        reelFiveSetB0 = stateFlag1;
+        frameCounter24 = frameCounter11;
+    }
+    public void setPatternFiveSecond(){
+        pickRandomSymbol();
+        frameCounter9 = spinCounter3;
+        reelFiveSetB1 = stateFlag1;
+        frameCounter25 = frameCounter11;
+    }
+    public void setPatternFiveThird(){
+        pickRandomSymbol();
+        frameCounter10 = spinCounter3;
+        reelFiveSetB2 = stateFlag1;
+        frameCounter26 = frameCounter11;
+    }
+
+    /**
+     * spinCounter2 must be set before the row setters run. pickRandomSymbol reads it to decide
+     * which reel's earlier rows a new pick is checked against.
+     */
+    public void startPatternOne(){
+        spinCounter2 = 1;
+        setPatternOneFirst();
+        setPatternOneSecond();
+        setPatternOneThird();
+    }
+    public void startPatternTwo(){
+        spinCounter2 = 2;
+        setPatternTwoFirst();
+        setPatternTwoSecond();
+        setPatternTwoThird();
+    }
+    public void startPatternThree(){
+        spinCounter2 = 3;
+        setPatternThreeFirst();
+        setPatternThreeSecond();
+        setPatternThreeThird();
+    }
+    public void startPatternFour(){
+        spinCounter2 = 4;
+        setPatternFourFirst();
+        setPatternFourSecond();
+        setPatternFourThird();
+    }
+    public void startPatternFive(){
+        spinCounter2 = 5;
+        setPatternFiveFirst();
+        setPatternFiveSecond();
+        setPatternFiveThird();
+    }
+
+    /**
+     * Picks a random symbol and stores its id and drawables in the
+     * relevant fields.
+     *
+     * <p>While a reel is being filled, the pick is retried when it repeats
+     * one of the first two symbols already placed on that reel.
+     */
+    public void pickRandomSymbol() {
+        // spinIndex below 7 uses 47 slots. Symbols 1 to 6 fill several slots each (symbol 1 has 5
+        // of 47), while change and scatter have one slot each, about 2% apiece. From spinIndex 7
+        // on, only slots 0 to 12 are drawn, giving each of the 13 symbols 1 chance in 13.
+        if (spinIndex < 7) {
+            // wide range: the change and scatter symbols come up rarely
+            spinCounter1 = (int) (Math.random() * 47);
+        } else {
+            // narrow range: the change and scatter symbols come up more often
+            spinCounter1 = (int) (Math.random() * 13);
+        }
+        // spinCounter3 is the symbol id: 1 to 11 for the regular symbols, 25 for change and 30 for
+        // scatter. frameCounter11 holds the small drawable and stateFlag1 the large one. Slots 13
+        // to 46 only repeat ids 1 to 11.
+        switch (spinCounter1) {
+            case 0:  spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
+            case 1:  spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
+            case 2:  spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
+            case 3:  spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
+            case 4:  spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
+            case 5:  spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+            case 6:  spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
+            case 7:  spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
+            case 8:  spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
+            case 9:  spinCounter3 = 10; frameCounter11 = symbol10SmallRes; stateFlag1 = symbol10Res; break;
+            case 10: spinCounter3 = 11; frameCounter11 = symbol11SmallRes; stateFlag1 = symbol11Res; break;
+            case 11: spinCounter3 = 25; frameCounter11 = changeSmallDrawable;   stateFlag1 = changeDrawable; break;
+            case 12: spinCounter3 = 30; frameCounter11 = scatterSmallDrawable;  stateFlag1 = scatterDrawable; break;
+            case 13: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
+            case 14: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
+            case 15: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
+            case 16: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
+            case 17: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
+            case 18: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+            case 19: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
+            case 20: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
+            case 21: spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
+            case 22: spinCounter3 = 10; frameCounter11 = symbol10SmallRes; stateFlag1 = symbol10Res; break;
+            case 23: spinCounter3 = 11; frameCounter11 = symbol11SmallRes; stateFlag1 = symbol11Res; break;
+            case 24: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
+            case 25: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
+            case 26: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
+            case 27: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
+            case 28: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
+            case 29: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+            case 30: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
+            case 31: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
+            case 32: spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
+            case 33: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
+            case 34: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
+            case 35: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
+            case 36: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
+            case 37: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
+            case 38: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+            case 39: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
+            case 40: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
+            case 41: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
+            case 42: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
+            case 43: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
+            case 44: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
+            case 45: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
+            case 46: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+        }
+        // Retries by recursion when the pick matches the id stored for row 1 or row 2 of the reel
+        // named by spinCounter2. The recursion ends only when a pick differs from both ids. Every
+        // field is overwritten on each try, so the last draw is the one kept.
+        if (spinCounter2 == 1) {
+            if (spinCounter3 == lineState1 || spinCounter3 == lineState2) {
+
+                pickRandomSymbol();
+            }
+        } else if (spinCounter2 == 2) {
+            if (spinCounter3 == lineState4 || spinCounter3 == lineState5) {
+
+                pickRandomSymbol();
+            }
+        } else if (spinCounter2 == 3) {
+            if (spinCounter3 == frameCounter2 || spinCounter3 == frameCounter3) {
+
+                pickRandomSymbol();
+            }
+        } else if (spinCounter2 == 4) {
+            if (spinCounter3 == frameCounter5 || spinCounter3 == frameCounter6) {
+
+                pickRandomSymbol();
+            }
+        } else if (spinCounter2 == 5) {
+            if (spinCounter3 == frameCounter8|| spinCounter3 == frameCounter9) {
+
+                pickRandomSymbol();
+            }
+        }
+
+    }
+
+    /**
+     * <p>Persists the current bankroll to the private SharedPreferences file.
+     * The value is stored under the {@code "credits"} key.
+     */
+    void saveCredits() {
+        // Mode 0 is the private mode, so only this app can read the file. The file name and key
+        // must match loadCredits.
+        settingsPrefs = getSharedPreferences("game_result", 0);
+        SharedPreferences.Editor prefsEditor = settingsPrefs.edit();
+        prefsEditor.putInt("credits", bankroll);
+        // commit() writes synchronously. exitToMenu relies on the balance being on disk before
+        // System.exit ends the process.
+        prefsEditor.commit();
+    }
+
+    /**
+     * Loads the persisted credit balance from SharedPreferences and assigns
+     * it to the bankroll field.  If no value has been stored yet, defaults
+     * to 0.
+     */
+    void loadCredits() {
+        // Reads the same "game_result" file and "credits" key that saveCredits writes. If nothing
+        // has been stored yet, the default of 0 is used.
+        settingsPrefs = getSharedPreferences("game_result", 0);
+        bankroll = settingsPrefs.getInt("credits", 0);
+    }
+    public void exitToMenu() {
+        // Saving has to come first, because System.exit below stops the process and anything not
+        // yet written is lost.
+        saveCredits();
+        Intent intent = new Intent(this, Menu.class);
+        startActivity(intent);
+        finish();
+        System.exit(0);
+    }
+    public void loadBannerSize() {
+        // banner_width and banner_height are in dp. sessionCounter6 and sessionCounter7 hold the
+        // pixel sizes, for example 320 dp at density 2.0 becomes 640 px. The height in dp also
+        // selects the ad size in both loaders.
+        sessionCounter4 = getResources().getInteger(R.integer.banner_width);
+        sessionCounter5 = getResources().getInteger(R.integer.banner_height);
+        sessionCounter6 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sessionCounter4, getResources().getDisplayMetrics());
+        sessionCounter7 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sessionCounter5, getResources().getDisplayMetrics());
+    }
+
+    // Alternates between the AdMob and the MobFox banner
+    public void loadBannerAd() {
+        // adRetries works as a toggle. loadAdMobBanner sets it to 2, so the next call goes to
+        // MobFox, and loadMobFoxBanner sets it to 1, so the call after that goes back to AdMob. A
+        // value of 0 means the first load, which places the banner in the right-hand container.
+        if(adRetries == 0 || adRetries == 1)
+        {
+            if(adRetries == 0)
+                adVisibleState = 2;
+            loadAdMobBanner();
+        }
+        else if(adRetries == 2)
+        {
+            loadMobFoxBanner();
+        }
+    }
+
+    public void scheduleAdTimeout() {
+        // If no load result arrives within 30 s, checkNetwork runs. The success path (when
+        // a bonus is pending) and both failure paths remove this callback from timerHandler.
+        timerHandler = new Handler();
+        timerHandler.postDelayed(new Runnable() {
+            public void run() {
+                checkNetwork();
+            }
+        }, 30000);
+    }
+
+    /**
+     * Starts the 30 s timeout again. After 2 s it shows the next banner slot and toggles
+     * adVisibleState. After 3 s it empties the container that adVisibleState now points to, which
+     * is the one just flipped away from. The next load then goes into that empty container.
+     */
+    public void startBannerFlip() {
+        scheduleAdTimeout();
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                adSwitcher.setInAnimation(bannerInAnimation);
+                adSwitcher.setOutAnimation(bannerOutAnimation);
+                adSwitcher.showNext();
+                if (adVisibleState == 1) adVisibleState = 2;
+                else if (adVisibleState == 2) adVisibleState = 1;
+            }
+        }, 2000);
+        // This runs 1 s after the flip so the out animation can finish before the old banner's
+        // views are removed.
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                if(adVisibleState == 1){
+                    adContainerLeft.removeAllViews();
+                }
+                else if(adVisibleState == 2){
+                    adContainerRight.removeAllViews();
+                }
+            }
+        }, 3000);
+    }
+
+    /**
+     * Setting adRetries to 2 here is what makes the next loadBannerAd call use MobFox.
+     */
+    public void loadAdMobBanner() {
+        adRetries = 2;
+        loadBannerSize();
+        adLoader = new com.google.android.gms.ads.AdView(this);
+        adLoader.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
+
+        // Heights of 50, 60 and 90 dp map to the 320x50, 468x60 and 728x90 AdMob sizes. Any other
+        // height leaves the ad size unset.
+        if(sessionCounter5 == 50){
+            adLoader.setAdSize(AdSize.BANNER);
+        }
+        else if(sessionCounter5 == 60){
+            adLoader.setAdSize(AdSize.FULL_BANNER);
+        }
+        else if(sessionCounter5 == 90){
+            adLoader.setAdSize(AdSize.LEADERBOARD);
+        }
+        adLoader2 = new AdRequest.Builder().build();
+        adLoader.loadAd(adLoader2);
+        adLoader.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // While a bonus is pending, the flip is skipped. The ad is marked dismissed and
+                // the pending timeout is dropped.
+                if(bonusPending == false)
+                    startBannerFlip();
+                else {
+                    adDismissed = true;
+                    if (timerHandler != null) {
+                        timerHandler.removeCallbacksAndMessages(null);
+                    }
+                }
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // On failure, the views are removed from the container the banner was added to.
+                // The timeout is cancelled and checkNetwork runs at once instead of after
+                // 30 s.
+                if(adVisibleState == 1){
+                    adContainerLeft.removeAllViews();
+                }
+                else if(adVisibleState == 2){
+                    adContainerRight.removeAllViews();
+                }
+                if (timerHandler != null) {
+                    timerHandler.removeCallbacksAndMessages(null);
+                }
+                checkNetwork();
+            }
+        });
+        // The banner goes into whichever container adVisibleState selects. If the state is neither
+        // 1 nor 2, it is not added to any container.
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
+        if(adVisibleState == 1)
+            adContainerLeft.addView(adLoader, adParams);
+        else if(adVisibleState == 2)
+            adContainerRight.addView(adLoader, adParams);
+    }
+
+    public void loadMobFoxBanner() {
+        // Setting adRetries to 1 here is what makes the next loadBannerAd call go back to AdMob.
+        adRetries = 1;
+        loadBannerSize();
+        bannerAdView = new AdView(this, "http://my.mobfox.com/request.php", "YOUR_MOBFOX_PUBLISHER_ID", true, false);
+        bannerAdView.setAdspaceStrict(true);
+        // MobFox uses 320x50 for both the 50 and 60 dp heights and 728x90 for 90 dp. Any other
+        // height leaves the adspace size unset.
+        if(sessionCounter5 == 50){
+            bannerAdView.setAdspaceWidth(320);
+            bannerAdView.setAdspaceHeight(50);
+        }
+        else if(sessionCounter5 == 60){
+            bannerAdView.setAdspaceWidth(320);
+            bannerAdView.setAdspaceHeight(50);
+        }
+        else if(sessionCounter5 == 90){
+            bannerAdView.setAdspaceWidth(728);
+            bannerAdView.setAdspaceHeight(90);
+        }
+        bannerAdView.setAdListener(new AdListener() {
+            @Override
+            public void adClosed(Ad arg0, boolean arg1) {}
+
+            @Override
+            public void adLoadSucceeded(Ad arg0) {
+                // Same handling as the AdMob success path: flip unless a bonus is pending, in
+                // which case mark the ad dismissed and cancel the timeout.
+                if(bonusPending == false)
+                    startBannerFlip();
+                else {
+                    adDismissed = true;
+                    if (timerHandler != null) {
+                        timerHandler.removeCallbacksAndMessages(null);
+                    }
+                }
+            }
+
+            @Override
+            public void adShown(Ad arg0, boolean arg1) {}
+
+            @Override
+            public void noAdFound() {
+                // Same handling as the AdMob failure path: clear the container that was filled,
+                // drop the timeout and refresh at once.
+                if(adVisibleState == 1){
+                    adContainerLeft.removeAllViews();
+                }
+                else if(adVisibleState == 2){
+                    adContainerRight.removeAllViews();
+                }
+                if (timerHandler != null) {
+                    timerHandler.removeCallbacksAndMessages(null);
+                }
+                checkNetwork();
+            }
+
+            @Override
+            public void adClicked() {}
+        });
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
+        if(adVisibleState == 1)
+            adContainerLeft.addView(bannerAdView, adParams);
+        else if(adVisibleState == 2)
+            adContainerRight.addView(bannerAdView, adParams);
+    }
 
 }

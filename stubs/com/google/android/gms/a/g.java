@@ -1,0 +1,21 @@
+// Stand-in for the analytics tracker, not the real SDK: no network; it keeps the hits it is sent.
+package com.google.android.gms.a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class g {
+    public final List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
+    public String screenName;
+
+    /** Sets the screen name that later hits belong to. */
+    public void a(String name) {
+        screenName = name;
+    }
+
+    /** Sends a hit built by d.a or d.b. */
+    public void a(Map<String, String> hit) {
+        hits.add(hit);
+    }
+}
