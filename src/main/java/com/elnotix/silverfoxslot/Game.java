@@ -1664,7 +1664,7 @@ public class Game extends Activity implements View.OnClickListener {
             }, 300L);
           } else if (bonusRound == 1) {
             bonusRound = 0;
-            lineHighlight.setBackground(null);
+            linesView.setBackground(null);
           } else {
             if (spinIndex == 7) {
               spinIndex = 0;
@@ -1739,7 +1739,7 @@ public class Game extends Activity implements View.OnClickListener {
       if ((infoState != 2) && (autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
         if (bonusRound == 1) {
           bonusRound = 0;
-          lineHighlight.setBackground(null);
+          linesView.setBackground(null);
         }
         toggleInfoPanel();
       } else {
@@ -1753,7 +1753,7 @@ public class Game extends Activity implements View.OnClickListener {
         } else {
           if (bonusRound == 1) {
             bonusRound = 0;
-            lineHighlight.setBackground(null);
+            linesView.setBackground(null);
           }
           // Entering the double round stops the take-button blinking and resets the round counter
           // before the first card is dealt.
@@ -2012,14 +2012,14 @@ public class Game extends Activity implements View.OnClickListener {
                     // closing branch is left for whatever runs after the win display.
                     showLineWin(totalWin);
                     this.bonusRound = 0;
-                    this.lineView.setBackground(null);
+                    this.linesView.setBackground(null);
                     this.resultCode3 = 11;
                 }
             } else if (!this.spinning || this.autoMode != 1) {
                 if (this.autoMode == 2) {
                     // Clear the line highlight from the second pass before finishing.
                     this.bonusRound = 0;
-                    this.lineView.setBackground(null);
+                    this.linesView.setBackground(null);
                     this.resultCode3 = 11;
                     // The cursor is 11, which is more than any lineCount that can reach this
                     // point, so this recursion goes to the closing branch.
@@ -2078,7 +2078,6 @@ public class Game extends Activity implements View.OnClickListener {
      * that give how many cells from the left are held: more than 200 holds 2, more than 300 holds
      * 3, more than 400 holds 4, and more than 500 holds all 5. For example, 350 on line 1 holds
      * cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
-     * cell3's slot is bonusTally.
      */
     public void applyPayout(int line, int payout) {
         if (line == 1) {
@@ -2125,9 +2124,7 @@ public class Game extends Activity implements View.OnClickListener {
             }
         } else if (line == 3) {
             if (payout > 200) {
-                // Line 3's first reel position is stored in bonusTally, since there is no
-                // cell3Symbol field.
-                this.bonusTally = this.lineState3;
+                this.cell3Symbol = this.lineState3;
             }
 
             if (payout > 200) {
@@ -2167,7 +2164,7 @@ public class Game extends Activity implements View.OnClickListener {
             }
         } else if (line == 5) {
             if (payout > 200) {
-                this.bonusTally = this.lineState3;
+                this.cell3Symbol = this.lineState3;
             }
 
             if (payout > 200) {
@@ -2227,7 +2224,7 @@ public class Game extends Activity implements View.OnClickListener {
             }
         } else if (line == 8) {
             if (payout > 200) {
-                this.bonusTally = this.lineState3;
+                this.cell3Symbol = this.lineState3;
             }
 
             if (payout > 200) {
@@ -2267,7 +2264,7 @@ public class Game extends Activity implements View.OnClickListener {
             }
         } else if (line == 10) {
             if (payout > 200) {
-                this.bonusTally = this.lineState3;
+                this.cell3Symbol = this.lineState3;
             }
 
             if (payout > 200) {
@@ -2294,8 +2291,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     /**
      * Holds every position whose symbol value is 30, on any line. It runs before the respin of the
-     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6 (cell 3 is
-     * bonusTally), and frameCounter2 to 10 go to cells 7 to 15.
+     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6, and frameCounter2 to 10 go to cells 7 to 15.
      */
     public void lockFullReels() {
         if (this.lineState1 == 30) {
@@ -2307,7 +2303,7 @@ public class Game extends Activity implements View.OnClickListener {
         }
 
         if (this.lineState3 == 30) {
-            this.bonusTally = this.lineState3;
+            this.cell3Symbol = this.lineState3;
         }
 
         if (this.lineState4 == 30) {
@@ -2371,142 +2367,142 @@ public class Game extends Activity implements View.OnClickListener {
             // leaves bonusRound as it was.
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_1x2);
+                this.linesView.setBackgroundResource(drawable.line_1x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_1x3);
+                this.linesView.setBackgroundResource(drawable.line_1x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_1x4);
+                this.linesView.setBackgroundResource(drawable.line_1x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_1x5);
+                this.linesView.setBackgroundResource(drawable.line_1x5);
             }
         } else if (line == 2) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_2x2);
+                this.linesView.setBackgroundResource(drawable.line_2x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_2x3);
+                this.linesView.setBackgroundResource(drawable.line_2x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_2x4);
+                this.linesView.setBackgroundResource(drawable.line_2x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_2x5);
+                this.linesView.setBackgroundResource(drawable.line_2x5);
             }
         } else if (line == 3) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_3x2);
+                this.linesView.setBackgroundResource(drawable.line_3x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_3x3);
+                this.linesView.setBackgroundResource(drawable.line_3x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_3x4);
+                this.linesView.setBackgroundResource(drawable.line_3x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_3x5);
+                this.linesView.setBackgroundResource(drawable.line_3x5);
             }
         } else if (line == 4) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_4x2);
+                this.linesView.setBackgroundResource(drawable.line_4x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_4x3);
+                this.linesView.setBackgroundResource(drawable.line_4x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_4x4);
+                this.linesView.setBackgroundResource(drawable.line_4x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_4x5);
+                this.linesView.setBackgroundResource(drawable.line_4x5);
             }
         } else if (line == 5) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_5x2);
+                this.linesView.setBackgroundResource(drawable.line_5x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_5x3);
+                this.linesView.setBackgroundResource(drawable.line_5x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_5x4);
+                this.linesView.setBackgroundResource(drawable.line_5x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_5x5);
+                this.linesView.setBackgroundResource(drawable.line_5x5);
             }
         } else if (line == 6) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_6x2);
+                this.linesView.setBackgroundResource(drawable.line_6x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_6x3);
+                this.linesView.setBackgroundResource(drawable.line_6x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_6x4);
+                this.linesView.setBackgroundResource(drawable.line_6x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_6x5);
+                this.linesView.setBackgroundResource(drawable.line_6x5);
             }
         } else if (line == 7) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_7x2);
+                this.linesView.setBackgroundResource(drawable.line_7x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_7x3);
+                this.linesView.setBackgroundResource(drawable.line_7x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_7x4);
+                this.linesView.setBackgroundResource(drawable.line_7x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_7x5);
+                this.linesView.setBackgroundResource(drawable.line_7x5);
             }
         } else if (line == 8) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_8x2);
+                this.linesView.setBackgroundResource(drawable.line_8x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_8x3);
+                this.linesView.setBackgroundResource(drawable.line_8x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_8x4);
+                this.linesView.setBackgroundResource(drawable.line_8x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_8x5);
+                this.linesView.setBackgroundResource(drawable.line_8x5);
             }
         } else if (line == 9) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_9x2);
+                this.linesView.setBackgroundResource(drawable.line_9x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_9x3);
+                this.linesView.setBackgroundResource(drawable.line_9x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_9x4);
+                this.linesView.setBackgroundResource(drawable.line_9x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_9x5);
+                this.linesView.setBackgroundResource(drawable.line_9x5);
             }
         } else if (line == 10) {
             if (payout > 200 && payout < 300) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_10x2);
+                this.linesView.setBackgroundResource(drawable.line_10x2);
             } else if (payout > 300 && payout < 400) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_10x3);
+                this.linesView.setBackgroundResource(drawable.line_10x3);
             } else if (payout > 400 && payout < 500) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_10x4);
+                this.linesView.setBackgroundResource(drawable.line_10x4);
             } else if (payout > 500 && payout < 600) {
                 this.bonusRound = 1;
-                this.lineView.setBackgroundResource(drawable.line_10x5);
+                this.linesView.setBackgroundResource(drawable.line_10x5);
             }
         }
         // Paying, sound and label run for any payout, whether or not an image was chosen above.
@@ -2551,49 +2547,49 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// Применяем фоновый эффект
 		if (lineState1 == 30) {
-			scatter1.setBackgroundResource(R.drawable.line_scatter);
+			border1x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (lineState2 == 30) {
-			scatter2.setBackgroundResource(R.drawable.line_scatter);
+			border1x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (lineState3 == 30) {
-			scatter3.setBackgroundResource(R.drawable.line_scatter);
+			border1x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (lineState4 == 30) {
-			scatter4.setBackgroundResource(R.drawable.line_scatter);
+			border2x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (lineState5 == 30) {
-			scatter5.setBackgroundResource(R.drawable.line_scatter);
+			border2x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (lineState6 == 30) {
-			scatter6.setBackgroundResource(R.drawable.line_scatter);
+			border2x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter2 == 30) {
-			scatter7.setBackgroundResource(R.drawable.line_scatter);
+			border3x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter3 == 30) {
-			scatter8.setBackgroundResource(R.drawable.line_scatter);
+			border3x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter4 == 30) {
-			scatter9.setBackgroundResource(R.drawable.line_scatter);
+			border3x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter5 == 30) {
-			figure1_1.setBackgroundResource(R.drawable.line_scatter);
+			border4x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter6 == 30) {
-			figure1_2.setBackgroundResource(R.drawable.line_scatter);
+			border4x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter7 == 30) {
-			figure1_3.setBackgroundResource(R.drawable.line_scatter);
+			border4x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter8 == 30) {
-			figure2_1.setBackgroundResource(R.drawable.line_scatter);
+			border5x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter9 == 30) {
-			figure2_2.setBackgroundResource(R.drawable.line_scatter);
+			border5x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 		if (frameCounter10 == 30) {
-			figure2_3.setBackgroundResource(R.drawable.line_scatter);
+			border5x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 
 		// Two symbols pay a fixed 20 and then move on through advanceStep instead of starting the
@@ -3296,7 +3292,7 @@ public void showBonusEnd() {
 				bonusOnesDigit.setImageDrawable(null);
 				// The bonus flags are reset only after the end sound completes, so refreshControls
 				// sees the round as over.
-				bonusState = 0;
+				autoMode = 0;
 				bonusActive = false;
 				refreshControls();
 				adShowing = true;
@@ -3309,9 +3305,9 @@ public void showBonusEnd() {
 		// infoState 2 blocks toggling while the animation runs
 		if (infoState == 0) {
 			infoState = 2;
-			infoButton.startAnimation(fadeInAnim);
+			gameOverImage.startAnimation(fadeInAnim);
 			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
-			infoButton.setBackgroundResource(R.drawable.bg_info);
+			gameOverImage.setBackgroundResource(R.drawable.bg_info);
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
 				@Override
@@ -3323,7 +3319,7 @@ public void showBonusEnd() {
 
 		else {
 			infoState = 2;
-			infoButton.startAnimation(fadeOutAnim);
+			gameOverImage.startAnimation(fadeOutAnim);
 			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
@@ -3332,7 +3328,7 @@ public void showBonusEnd() {
 					infoState = 0;
 					// The background is cleared after the fade-out, not before, so the panel stays
 					// visible while it fades.
-					infoButton.setBackground(null);
+					gameOverImage.setBackground(null);
 				}
 			}, 300);
 		}
@@ -3475,30 +3471,30 @@ public void showBonusEnd() {
 		// straight wins give 32 times the original amount, and int overflow is not checked.
 		freeSpins = freeSpins * 2;
 
-		// doubleWinPlayer is assigned only for rounds 1 to 5. Any other value leaves the previous
+		// soundPlayer5 is assigned only for rounds 1 to 5. Any other value leaves the previous
 		// player, or null, for the start() call below.
 		if (doubleRound == 1) {
-		doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_1);
+		soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_1);
 		}
 		else if (doubleRound == 2) {
-			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_2);
+			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_2);
 			}
 		else if (doubleRound == 3) {
-			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_3);
+			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_3);
 			}
 		else if (doubleRound == 4) {
-			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_4);
+			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_4);
 			}
 		else if (doubleRound == 5) {
-			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_5);
+			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_5);
 			}
-		doubleWinPlayer.start();
+		soundPlayer5.start();
 
 		refreshControls();
 		// Another round is started automatically only before round 5. After the fifth win the
 		// sequence stops.
 		if (doubleRound < 5) {
-		doubleWinPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		soundPlayer5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 				cardImage.setImageResource(R.drawable.double_card_0);
@@ -3655,19 +3651,19 @@ public void showBonusEnd() {
 		updateLineIndicators();
 
 		if (lineCount == 1) {
-			lineBackgroundView.setBackgroundResource(R.drawable.lines_1);
+			linesView.setBackgroundResource(R.drawable.lines_1);
 		}
 		else if (lineCount == 3) {
-			lineBackgroundView.setBackgroundResource(R.drawable.lines_3);
+			linesView.setBackgroundResource(R.drawable.lines_3);
 		}
 		else if (lineCount == 5) {
-			lineBackgroundView.setBackgroundResource(R.drawable.lines_5);
+			linesView.setBackgroundResource(R.drawable.lines_5);
 		}
 		else if (lineCount == 8) {
-			lineBackgroundView.setBackgroundResource(R.drawable.lines_8);
+			linesView.setBackgroundResource(R.drawable.lines_8);
 		}
 		else if (lineCount == 10) {
-			lineBackgroundView.setBackgroundResource(R.drawable.lines_10);
+			linesView.setBackgroundResource(R.drawable.lines_10);
 		}
 		}
 	public void updateLineIndicators() {
@@ -6024,7 +6020,7 @@ public  void  startReelSpin() {
      */
     public void clearAllHighlights(){
         spinning = false;
-        highlightView.setBackground(null);
+        bonusBanner.setBackground(null);
         anim1x1Image.setBackground(null);
         anim2x1Image.setBackground(null);
         anim3x1Image.setBackground(null);
