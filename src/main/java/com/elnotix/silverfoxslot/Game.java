@@ -2291,7 +2291,8 @@ public class Game extends Activity implements View.OnClickListener {
 
     /**
      * Holds every position whose symbol value is 30, on any line. It runs before the respin of the
-     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6, and frameCounter2 to 10 go to cells 7 to 15.
+     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6, and
+     * frameCounter2 to 10 go to cells 7 to 15.
      */
     public void lockFullReels() {
         if (this.lineState1 == 30) {
