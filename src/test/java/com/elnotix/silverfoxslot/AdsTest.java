@@ -56,7 +56,7 @@ public class AdsTest extends GameTestBase {
     public void connectivityShowsOrHidesPromoAndBanners() {
         Game game = startGame(100);
         assertEquals(View.VISIBLE, game.findViewById(R.id.switcher_promo).getVisibility());
-        assertEquals(R.drawable.bg_game_top_ad, SpinTest.shown(game, R.id.bg_game_banner));
+        assertEquals(R.drawable.bg_game_top_ad, shown(game, R.id.bg_game_banner));
         assertTrue(banner(game, R.id.banner_2) instanceof com.google.android.gms.ads.AdView);
         idle(5000);
         assertEquals(1, shownBanner(game));
@@ -66,7 +66,7 @@ public class AdsTest extends GameTestBase {
         watch(30000, () -> hiddenAt[0] = hiddenAt[0] == 0 && promo.getVisibility() == View.INVISIBLE
                 ? SystemClock.uptimeMillis() : hiddenAt[0]);
         assertTrue(hiddenAt[0] > 0);
-        assertEquals(R.drawable.bg_game_top, SpinTest.shown(game, R.id.bg_game_banner));
+        assertEquals(R.drawable.bg_game_top, shown(game, R.id.bg_game_banner));
         assertNull(banner(game, R.id.banner_1));
         assertNull(banner(game, R.id.banner_2));
         assertEquals(0, shownBanner(game));

@@ -50,8 +50,8 @@ public class DoubleUpTest extends GameTestBase {
         Game game = startGame(100);
         click(game, R.id.button_info);
         idle(400);
-        assertEquals(R.drawable.bg_info, SpinTest.shown(game, R.id.view_info));
-        assertNotEquals(R.drawable.bg_info, SpinTest.shown(game, R.id.button_info));
+        assertEquals(R.drawable.bg_info, shown(game, R.id.view_info));
+        assertNotEquals(R.drawable.bg_info, shown(game, R.id.button_info));
         click(game, R.id.button_info);
         idle(400);
         assertNull(game.findViewById(R.id.view_info).getBackground());
@@ -83,9 +83,9 @@ public class DoubleUpTest extends GameTestBase {
             click(game, R.id.button_line);
             assertEquals(counts[i], game.lineCount);
             assertEquals("" + counts[i], text(game, R.id.text_line));
-            assertEquals(images[i], SpinTest.shown(game, R.id.view_lines));
-            assertEquals(counts[i] >= 3 ? R.drawable.line_ind_left_3 : 0, SpinTest.shown(game, R.id.ind_line_3L));
-            assertEquals(counts[i] >= 10 ? R.drawable.line_ind_right_10 : 0, SpinTest.shown(game, R.id.ind_line_10R));
+            assertEquals(images[i], shown(game, R.id.view_lines));
+            assertEquals(counts[i] >= 3 ? R.drawable.line_ind_left_3 : 0, shown(game, R.id.ind_line_3L));
+            assertEquals(counts[i] >= 10 ? R.drawable.line_ind_right_10 : 0, shown(game, R.id.ind_line_10R));
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Before;
@@ -67,6 +68,12 @@ public abstract class GameTestBase {
             looper.runOneTask();
             check.run();
         }
+    }
+
+    /** The drawable resource that a view's background was made from, or 0 for none. */
+    static int shown(Game game, int id) {
+        View view = game.findViewById(id);
+        return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     static String text(Game game, int id) {

@@ -5,18 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
 import org.junit.Test;
 
 public class SpinTest extends GameTestBase {
-
-    static int shown(Game game, int id) {
-        View view = game.findViewById(id);
-        return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
-    }
 
     /** Puts the reels at rest on the given cells and hands over to the scoring, as the fifth reel does. */
     static void stopOn(Game game, int... cells) {
