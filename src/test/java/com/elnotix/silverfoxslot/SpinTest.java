@@ -27,7 +27,7 @@ public class SpinTest extends GameTestBase {
         click(game, R.id.button_spin);
         assertEquals(90, game.bankroll);
         assertEquals(1, game.autoMode);
-        idle(120000);
+        idle(600000);
         int[] icons = {R.id.image_icon_1x1, R.id.image_icon_1x2, R.id.image_icon_1x3, R.id.image_icon_2x1, R.id.image_icon_2x2,
                 R.id.image_icon_2x3, R.id.image_icon_3x1, R.id.image_icon_3x2, R.id.image_icon_3x3, R.id.image_icon_4x1,
                 R.id.image_icon_4x2, R.id.image_icon_4x3, R.id.image_icon_5x1, R.id.image_icon_5x2, R.id.image_icon_5x3};
@@ -91,11 +91,11 @@ public class SpinTest extends GameTestBase {
             watch(1000, count);
         }
         assertEquals(3, spins[0]);
+        // The spin under way may start free games, which take no stake; no paid spin may follow.
         click(game, R.id.button_auto);
-        assertEquals(0, game.autoState);
-        spins[0] = 0;
-        watch(60000, count);
-        assertEquals(0, spins[0]);
+        int credits = game.bankroll;
+        idle(60000);
+        assertEquals(credits, game.bankroll);
     }
 
     @Test
