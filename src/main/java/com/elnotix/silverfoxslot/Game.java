@@ -879,7 +879,6 @@ public class Game extends Activity implements View.OnClickListener {
      * Main gameplay activity for Silver Fox Slot.
      */
   int betAmount2;
-  ImageView lineHighlight;
   int spinIndex;
   ImageView doubleImage1;
   ImageView doubleImage2;
@@ -917,16 +916,11 @@ public class Game extends Activity implements View.OnClickListener {
      */
   MediaPlayer backgroundMusic;
   MediaPlayer bonusMusicPlayer;
-  LinearLayout topLayout;
-  LinearLayout adLayout1;
-  LinearLayout adLayout2;
   Handler networkHandler;
   NetworkInfo networkInfo;
 
   // Interstitial ad state flags.
   boolean adLoaded;
-  int adIndex;
-  int adSwitcherPosition;
   Handler adHandler;
   Handler doubleHandler;
   MediaPlayer soundPlayer1;
@@ -1781,9 +1775,7 @@ public class Game extends Activity implements View.OnClickListener {
     refreshControls();
   }
 
-    ImageView lineView;
     int extraCount;
-    int bonusTally;
     ImageView overlayImage;
     int lineState2;
     int lineState3;
@@ -2518,21 +2510,6 @@ public class Game extends Activity implements View.OnClickListener {
 
 	int spinCount;
 	ImageView reelFrame;
-	ImageView scatter4;
-	ImageView scatter5;
-	ImageView scatter6;
-	ImageView scatter7;
-	ImageView scatter8;
-	ImageView scatter9;
-	ImageView figure1_1;
-	ImageView figure1_2;
-	ImageView figure1_3;
-	ImageView figure2_1;
-	ImageView figure2_2;
-	ImageView figure2_3;
-	ImageView scatter1;
-	ImageView scatter2;
-	ImageView scatter3;
 	boolean autoSpin;
 
 	/**
@@ -3102,12 +3079,11 @@ public class Game extends Activity implements View.OnClickListener {
 
     /**
      * Slot game screen. Reels, the bonus round and the double-up card game all run as timed steps
-     * posted to handlers on the main thread, so state fields such as infoState, bonusState and
-     * doubleRound must stay consistent between those delayed steps.
+     * posted to handlers on the main thread, so state fields such as infoState and doubleRound must
+     * stay consistent between those delayed steps.
      */
 
 	Button maxBetButton;
-	ImageView lineBackgroundView;
 	TextView creditsLabel;
 	TextView winLabel,pokerWinText,linesText;
 
@@ -3118,7 +3094,6 @@ public class Game extends Activity implements View.OnClickListener {
 	int betLevel;
 	int randomRoll;
 	int doubleCardValue;
-	int bonusState;
 	int reelOneStep;
 	int reel1Ticks;
 	int reel2Ticks;
