@@ -7,12 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +38,7 @@ public class LaunchApp {
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         menu.findViewById(R.id.button_play).performClick();
         Game game = Robolectric.buildActivity(Game.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        GameTestBase.idle(3000);
 
         View screen = game.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -51,12 +48,8 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-        System.out.println("credits: " + label(game, R.id.text_credits));
-        System.out.println("bet: " + label(game, R.id.text_bettotal));
-        System.out.println("lines: " + label(game, R.id.text_line));
-    }
-
-    private static String label(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        System.out.println("credits: " + GameTestBase.text(game, R.id.text_credits));
+        System.out.println("bet: " + GameTestBase.text(game, R.id.text_bettotal));
+        System.out.println("lines: " + GameTestBase.text(game, R.id.text_line));
     }
 }
