@@ -1071,6 +1071,20 @@ public class Game extends Activity implements View.OnClickListener {
     if (adLoader != null) {
       adLoader.a();
     }
+    // The sound pool and the looping players hold native audio until they are released.
+    soundPool.release();
+    if (doubleCardPlayer != null) {
+      doubleCardPlayer.release();
+      doubleCardPlayer = null;
+    }
+    if (doubleWinPlayer != null) {
+      doubleWinPlayer.release();
+      doubleWinPlayer = null;
+    }
+    if (bonusMusicPlayer != null) {
+      bonusMusicPlayer.release();
+      bonusMusicPlayer = null;
+    }
   }
 
   @Override
@@ -2600,6 +2614,7 @@ public class Game extends Activity implements View.OnClickListener {
 						lines4x2WinText.setVisibility(View.INVISIBLE);
 					}
 					if (idleSound != null) {
+						idleSound.release();
 						idleSound = null;
 					}
 					advanceStep();
@@ -2640,6 +2655,7 @@ public class Game extends Activity implements View.OnClickListener {
 						lines4x2WinText.setVisibility(View.INVISIBLE);
 					}
 					if (idleSound != null) {
+						idleSound.release();
 						idleSound = null;
 					}
 					startBonus();
@@ -2941,6 +2957,7 @@ public class Game extends Activity implements View.OnClickListener {
 			@Override
 			public void onCompletion(MediaPlayer player) {
 				if (idleSound != null) {
+					idleSound.release();
 					idleSound = null;
 				}
 				balanceText.setVisibility(View.INVISIBLE);
@@ -3447,8 +3464,11 @@ public void showBonusEnd() {
 		// straight wins give 32 times the original amount, and int overflow is not checked.
 		freeSpins = freeSpins * 2;
 
-		// soundPlayer5 is assigned only for rounds 1 to 5. Any other value leaves the previous
-		// player, or null, for the start() call below.
+		// The previous round's win sound has finished by now, so its player is released first.
+		// soundPlayer5 is assigned only for rounds 1 to 5, the only values doubleRound takes here.
+		if (soundPlayer5 != null) {
+			soundPlayer5.release();
+		}
 		if (doubleRound == 1) {
 		soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_1);
 		}
@@ -6128,34 +6148,45 @@ public  void  startReelSpin() {
 
     /**
      * spinCounter2 must be set before the row setters run. pickRandomSymbol reads it to decide
-     * which reel's earlier rows a new pick is checked against.
+     * which reel's earlier rows a new pick is checked against. Rows 1 and 2 are cleared first, so
+     * a pick is checked only against the rows already drawn on this pass.
      */
     public void startPatternOne(){
         spinCounter2 = 1;
+        lineState1 = 0;
+        lineState2 = 0;
         setPatternOneFirst();
         setPatternOneSecond();
         setPatternOneThird();
     }
     public void startPatternTwo(){
         spinCounter2 = 2;
+        lineState4 = 0;
+        lineState5 = 0;
         setPatternTwoFirst();
         setPatternTwoSecond();
         setPatternTwoThird();
     }
     public void startPatternThree(){
         spinCounter2 = 3;
+        frameCounter2 = 0;
+        frameCounter3 = 0;
         setPatternThreeFirst();
         setPatternThreeSecond();
         setPatternThreeThird();
     }
     public void startPatternFour(){
         spinCounter2 = 4;
+        frameCounter5 = 0;
+        frameCounter6 = 0;
         setPatternFourFirst();
         setPatternFourSecond();
         setPatternFourThird();
     }
     public void startPatternFive(){
         spinCounter2 = 5;
+        frameCounter8 = 0;
+        frameCounter9 = 0;
         setPatternFiveFirst();
         setPatternFiveSecond();
         setPatternFiveThird();

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class SpinTest extends GameTestBase {
 
@@ -50,16 +55,47 @@ public class SpinTest extends GameTestBase {
         assertNotNull(game.findViewById(R.id.image_anim_3x3).getBackground());
         assertNull(game.findViewById(R.id.image_anim_4x3).getBackground());
         boolean[] seen = new boolean[1];
-        watch(3000, () -> seen[0] |= shown(game, R.id.view_lines) == R.drawable.line_3x3
-                && game.findViewById(R.id.text_lines_win_1x2).getVisibility() == View.VISIBLE
-                && text(game, R.id.text_lines_win_1x2).equals(" 15 "));
+        Set<MediaPlayer> sounds = new HashSet<>();
+        watch(3000, () -> {
+            seen[0] |= shown(game, R.id.view_lines) == R.drawable.line_3x3
+                    && game.findViewById(R.id.text_lines_win_1x2).getVisibility() == View.VISIBLE
+                    && text(game, R.id.text_lines_win_1x2).equals(" 15 ");
+            heard(game, sounds);
+        });
         assertTrue(seen[0]);
+        assertReleased(sounds);
         assertEquals(15, game.freeSpins);
         assertEquals("15", text(game, R.id.text_winning));
         assertEquals(0, game.autoMode);
         assertNull(game.findViewById(R.id.view_lines).getBackground());
         assertNull(game.findViewById(R.id.image_anim_1x3).getBackground());
         assertEquals(R.drawable.line_ind_left_9, shown(game, R.id.ind_line_9L));
+    }
+
+    @Test
+    public void scattersOnTwoReelsPayTwentyTimesTheBet() {
+        Game game = startGame(100);
+        stopOn(game, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 1, 2, 30);
+        Set<MediaPlayer> sounds = new HashSet<>();
+        watch(3000, () -> heard(game, sounds));
+        assertEquals(20, game.freeSpins);
+        assertFalse(game.bonusActive);
+        assertEquals(0, game.autoMode);
+        assertReleased(sounds);
+    }
+
+    static void heard(Game game, Set<MediaPlayer> sounds) {
+        if (game.idleSound != null) {
+            sounds.add(game.idleSound);
+        }
+    }
+
+    /** A win's sound player is released once the sound has played. */
+    static void assertReleased(Set<MediaPlayer> sounds) {
+        assertFalse(sounds.isEmpty());
+        for (MediaPlayer sound : sounds) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
     }
 
     @Test
