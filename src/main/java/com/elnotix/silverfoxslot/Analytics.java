@@ -1,7 +1,7 @@
 package com.elnotix.silverfoxslot;
 
 import android.app.Application;
-import com.google.android.gms.a.g;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
 
@@ -14,11 +14,11 @@ public class Analytics extends Application {
         GLOBAL_TRACKER
     }
 
-    HashMap<TrackerName, g> trackers = new HashMap<TrackerName, g>();
+    HashMap<TrackerName, Tracker> trackers = new HashMap<TrackerName, Tracker>();
 
-    public synchronized g getTracker(TrackerName trackerName) {
+    public synchronized Tracker getTracker(TrackerName trackerName) {
         if (!trackers.containsKey(trackerName)) {
-            trackers.put(trackerName, new g());
+            trackers.put(trackerName, new Tracker());
         }
         return trackers.get(trackerName);
     }

@@ -16,18 +16,16 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import android.widget.ViewSwitcher;
 import com.adsdk.sdk.banner.AdView;
-import com.google.android.gms.a.g;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.analytics.Tracker;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
-import com.applovin.c.m;
+import com.applovin.sdk.AppLovinSdk;
 import com.chartboost.sdk.Chartboost;
-import com.google.android.gms.a.d;
+import com.google.android.gms.analytics.HitBuilders;
 import android.content.Intent;
 import android.net.Uri;
-import com.applovin.adview.c;
+import com.applovin.adview.AppLovinInterstitialAd;
 import java.text.NumberFormat;
 import com.elnotix.silverfoxslot.R.drawable;
 import android.util.TypedValue;
@@ -255,8 +253,8 @@ public class Game extends Activity implements View.OnClickListener {
 
     Animation fadeInAnim;
     Animation fadeOutAnim;
-    String accountId;
-    g analyticsTracker;
+    String screenName;
+    Tracker analyticsTracker;
     SharedPreferences settingsPrefs;
 
     LinearLayout bannerBackground;
@@ -272,11 +270,11 @@ public class Game extends Activity implements View.OnClickListener {
     ConnectivityManager connectivityManager;
     NetworkInfo activeNetwork;
     int  networkState,adRetries,adVisibleState, sessionCounter4, sessionCounter5, sessionCounter6, sessionCounter7;
-    AdView bannerAdView;
+    AdView mobFoxBanner;
 
-    d_2 adLoader;
+    com.google.android.gms.ads.AdView adMobBanner;
     int machineIndex, creditCount;
-    b_2 adLoader2;
+    AdRequest adRequest;
     boolean adReady;
     int adRetryCount;
     ViewSwitcher promoSwitcher;
@@ -579,8 +577,8 @@ public class Game extends Activity implements View.OnClickListener {
         // The cast works only if the application class declared for the app is Analytics. Any
         // other application class throws ClassCastException here, before the screen is built.
         analyticsTracker = ((Analytics) getApplication()).getTracker(Analytics.TrackerName.GLOBAL_TRACKER);
-        analyticsTracker.a(accountId);
-        analyticsTracker.a(new d.a().a());
+        analyticsTracker.setScreenName(screenName);
+        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // Ad state starts cleared on every creation. A recreated activity, for example after
         // rotation, does not carry these flags over.
@@ -596,7 +594,7 @@ public class Game extends Activity implements View.OnClickListener {
         Chartboost.cacheInterstitial("Default");
 
         // AppLovin SDK.
-        m.b(this);
+        AppLovinSdk.initializeSdk(this);
 
         // Initialize banner views.
         bannerBackground = (LinearLayout) findViewById(R.id.bg_game_banner);
@@ -1068,8 +1066,8 @@ public class Game extends Activity implements View.OnClickListener {
     super.onDestroy();
     Chartboost.onDestroy(this);
 
-    if (adLoader != null) {
-      adLoader.a();
+    if (adMobBanner != null) {
+      adMobBanner.destroy();
     }
     // The sound pool and the looping players hold native audio until they are released.
     soundPool.release();
@@ -1422,19 +1420,19 @@ public class Game extends Activity implements View.OnClickListener {
     case R.id.switcher_promo:
       if (adReady) {
         if (adRetryCount == 0) {
-          analyticsTracker.a(new d.b().a("Maple Works").b(accountId).a(1L).a());
+          analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Maple Works").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_1")));
         }
         else if (adRetryCount == 1) {
-          analyticsTracker.a(new d.b().a("Harbor Play").b(accountId).a(1L).a());
+          analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Harbor Play").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_2")));
         }
         else if (adRetryCount == 2) {
-          analyticsTracker.a(new d.b().a("Example Studio").b(accountId).a(1L).a());
+          analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Example Studio").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_3")));
         }
         else if (adRetryCount == 3) {
-          analyticsTracker.a(new d.b().a("Cedar Apps").b(accountId).a(1L).a());
+          analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Cedar Apps").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_4")));
         }
       } else {
@@ -1638,8 +1636,8 @@ public class Game extends Activity implements View.OnClickListener {
             if (adShowing) {
               adShowing = false;
               if (adReady) {
-                if (c.b(this)) {
-                  c.a(this);
+                if (AppLovinInterstitialAd.isAdReadyToDisplay(this)) {
+                  AppLovinInterstitialAd.show(this);
                 } else {
                   Chartboost.showInterstitial("Default");
                 }
@@ -1657,8 +1655,8 @@ public class Game extends Activity implements View.OnClickListener {
             if (adShowing) {
               adShowing = false;
               if (adReady) {
-                if (c.b(this)) {
-                  c.a(this);
+                if (AppLovinInterstitialAd.isAdReadyToDisplay(this)) {
+                  AppLovinInterstitialAd.show(this);
                 } else {
                   Chartboost.showInterstitial("Default");
                 }
@@ -6404,23 +6402,23 @@ public  void  startReelSpin() {
     public void loadAdMobBanner() {
         adRetries = 2;
         loadBannerSize();
-        adLoader = new com.google.android.gms.ads.AdView(this);
-        adLoader.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
+        adMobBanner = new com.google.android.gms.ads.AdView(this);
+        adMobBanner.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
 
         // Heights of 50, 60 and 90 dp map to the 320x50, 468x60 and 728x90 AdMob sizes. Any other
         // height leaves the ad size unset.
         if(sessionCounter5 == 50){
-            adLoader.setAdSize(AdSize.BANNER);
+            adMobBanner.setAdSize(AdSize.BANNER);
         }
         else if(sessionCounter5 == 60){
-            adLoader.setAdSize(AdSize.FULL_BANNER);
+            adMobBanner.setAdSize(AdSize.FULL_BANNER);
         }
         else if(sessionCounter5 == 90){
-            adLoader.setAdSize(AdSize.LEADERBOARD);
+            adMobBanner.setAdSize(AdSize.LEADERBOARD);
         }
-        adLoader2 = new AdRequest.Builder().build();
-        adLoader.loadAd(adLoader2);
-        adLoader.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adRequest = new AdRequest.Builder().build();
+        adMobBanner.loadAd(adRequest);
+        adMobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 // While a bonus is pending, the flip is skipped. The ad is marked dismissed and
@@ -6455,32 +6453,32 @@ public  void  startReelSpin() {
         // 1 nor 2, it is not added to any container.
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
         if(adVisibleState == 1)
-            adContainerLeft.addView(adLoader, adParams);
+            adContainerLeft.addView(adMobBanner, adParams);
         else if(adVisibleState == 2)
-            adContainerRight.addView(adLoader, adParams);
+            adContainerRight.addView(adMobBanner, adParams);
     }
 
     public void loadMobFoxBanner() {
         // Setting adRetries to 1 here is what makes the next loadBannerAd call go back to AdMob.
         adRetries = 1;
         loadBannerSize();
-        bannerAdView = new AdView(this, "http://my.mobfox.com/request.php", "YOUR_MOBFOX_PUBLISHER_ID", true, false);
-        bannerAdView.setAdspaceStrict(true);
+        mobFoxBanner = new AdView(this, "http://my.mobfox.com/request.php", "YOUR_MOBFOX_PUBLISHER_ID", true, false);
+        mobFoxBanner.setAdspaceStrict(true);
         // MobFox uses 320x50 for both the 50 and 60 dp heights and 728x90 for 90 dp. Any other
         // height leaves the adspace size unset.
         if(sessionCounter5 == 50){
-            bannerAdView.setAdspaceWidth(320);
-            bannerAdView.setAdspaceHeight(50);
+            mobFoxBanner.setAdspaceWidth(320);
+            mobFoxBanner.setAdspaceHeight(50);
         }
         else if(sessionCounter5 == 60){
-            bannerAdView.setAdspaceWidth(320);
-            bannerAdView.setAdspaceHeight(50);
+            mobFoxBanner.setAdspaceWidth(320);
+            mobFoxBanner.setAdspaceHeight(50);
         }
         else if(sessionCounter5 == 90){
-            bannerAdView.setAdspaceWidth(728);
-            bannerAdView.setAdspaceHeight(90);
+            mobFoxBanner.setAdspaceWidth(728);
+            mobFoxBanner.setAdspaceHeight(90);
         }
-        bannerAdView.setAdListener(new AdListener() {
+        mobFoxBanner.setAdListener(new AdListener() {
             @Override
             public void adClosed(Ad arg0, boolean arg1) {}
 
@@ -6522,9 +6520,9 @@ public  void  startReelSpin() {
         });
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
         if(adVisibleState == 1)
-            adContainerLeft.addView(bannerAdView, adParams);
+            adContainerLeft.addView(mobFoxBanner, adParams);
         else if(adVisibleState == 2)
-            adContainerRight.addView(bannerAdView, adParams);
+            adContainerRight.addView(mobFoxBanner, adParams);
     }
 
 }

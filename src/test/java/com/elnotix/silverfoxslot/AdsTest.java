@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ViewSwitcher;
 import com.chartboost.sdk.Chartboost;
-import com.google.android.gms.ads.d_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,9 +26,9 @@ public class AdsTest extends GameTestBase {
     @Before
     public void clearStandIns() {
         Chartboost.shown.clear();
-        com.applovin.adview.c.ready = false;
-        com.applovin.adview.c.shown = 0;
-        d_2.fill = true;
+        com.applovin.adview.AppLovinInterstitialAd.ready = false;
+        com.applovin.adview.AppLovinInterstitialAd.shown = 0;
+        com.google.android.gms.ads.AdView.fill = true;
         com.adsdk.sdk.banner.AdView.fill = true;
     }
 
@@ -100,7 +99,7 @@ public class AdsTest extends GameTestBase {
 
     @Test
     public void bannerWithNoAdEmptiesItsContainerAndAsksAgain() {
-        d_2.fill = false;
+        com.google.android.gms.ads.AdView.fill = false;
         Game game = startGame(100);
         idle(100);
         assertTrue(banner(game, R.id.banner_2) instanceof com.adsdk.sdk.banner.AdView);
@@ -144,7 +143,7 @@ public class AdsTest extends GameTestBase {
         assertEquals(2, Chartboost.shown.size());
         assertFalse(game.adShowing);
 
-        com.applovin.adview.c.ready = true;
+        com.applovin.adview.AppLovinInterstitialAd.ready = true;
         idle(1000);
         game.bonusActive = true;
         game.addWinnings(10);
@@ -152,7 +151,7 @@ public class AdsTest extends GameTestBase {
         watch(3000, () -> { });
         click(game, R.id.button_double);
         click(game, R.id.button_spin);
-        assertEquals(1, com.applovin.adview.c.shown);
+        assertEquals(1, com.applovin.adview.AppLovinInterstitialAd.shown);
         assertEquals(2, Chartboost.shown.size());
     }
 

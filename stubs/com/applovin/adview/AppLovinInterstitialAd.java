@@ -4,17 +4,15 @@ package com.applovin.adview;
 
 import android.content.Context;
 
-public class c {
+public class AppLovinInterstitialAd {
     public static boolean ready;
     public static int shown;
 
-    /** Whether an interstitial is ready to show. */
-    public static boolean b(Context context) {
+    public static boolean isAdReadyToDisplay(Context context) {
         return ready;
     }
 
-    /** Shows the interstitial. */
-    public static void a(Context context) {
+    public static void show(Context context) {
         shown++;
     }
 }

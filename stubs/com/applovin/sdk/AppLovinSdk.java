@@ -1,10 +1,9 @@
 // Stand-in for the AppLovin SDK entry point, not the real SDK: no network.
-package com.applovin.c;
+package com.applovin.sdk;
 
 import android.content.Context;
 
-public class m {
-    /** Initializes the SDK. */
-    public static void b(Context context) {
+public class AppLovinSdk {
+    public static void initializeSdk(Context context) {
     }
 }

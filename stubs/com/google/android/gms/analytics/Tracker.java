@@ -1,21 +1,21 @@
 // Stand-in for the analytics tracker, not the real SDK: no network; it keeps the hits it is sent.
-package com.google.android.gms.a;
+package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class g {
+public class Tracker {
     public final List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
     public String screenName;
 
     /** Sets the screen name that later hits belong to. */
-    public void a(String name) {
+    public void setScreenName(String name) {
         screenName = name;
     }
 
-    /** Sends a hit built by d.a or d.b. */
-    public void a(Map<String, String> hit) {
+    /** Sends a hit built by a HitBuilders builder. */
+    public void send(Map<String, String> hit) {
         hits.add(hit);
     }
 }

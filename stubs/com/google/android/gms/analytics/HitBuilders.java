@@ -1,44 +1,41 @@
-// Stand-in for the analytics hit builders, not the real SDK: a is a screen view, b an event.
-package com.google.android.gms.a;
+// Stand-in for the analytics hit builders, not the real SDK.
+package com.google.android.gms.analytics;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
-    public static class a {
-        public Map<String, String> a() {
+public class HitBuilders {
+    public static class ScreenViewBuilder {
+        public Map<String, String> build() {
             Map<String, String> hit = new HashMap<String, String>();
             hit.put("type", "screenview");
             return hit;
         }
     }
 
-    public static class b {
+    public static class EventBuilder {
         private final Map<String, String> hit = new HashMap<String, String>();
 
-        public b() {
+        public EventBuilder() {
             hit.put("type", "event");
         }
 
-        /** Category. */
-        public b a(String category) {
+        public EventBuilder setCategory(String category) {
             hit.put("category", category);
             return this;
         }
 
-        /** Action. */
-        public b b(String action) {
+        public EventBuilder setAction(String action) {
             hit.put("action", action);
             return this;
         }
 
-        /** Value. */
-        public b a(long value) {
+        public EventBuilder setValue(long value) {
             hit.put("value", Long.toString(value));
             return this;
         }
 
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             return new HashMap<String, String>(hit);
         }
     }
