@@ -46,10 +46,6 @@ public class Game extends Activity implements View.OnClickListener {
      * starts at 0 until it is assigned.
      */
     private SoundPool soundPool;
-    boolean loaded;
-    boolean loaded2;
-    int avCount;
-    int adsResult;
 
     private int gameOverSoundId;
     private int b1Sound;
@@ -73,11 +69,9 @@ public class Game extends Activity implements View.OnClickListener {
      */
     TextView balanceLabel;
     int betValue;
-    int betStep;
     String lastMessage;
     TextView betLabel;
 
-    int alphaReelValue;
     Button betButton;
 
     int autoState;
@@ -92,7 +86,6 @@ public class Game extends Activity implements View.OnClickListener {
 
     Button autoSpinButton;
     int bonusRound;
-    ImageView roundImage;
 
     int line1Lit,line2Lit,columnCount,line4Lit,line5Lit;
     ImageView indicatorLeft1,bottomBorderView,indicatorLeft3;
@@ -116,31 +109,20 @@ public class Game extends Activity implements View.OnClickListener {
     ImageView border2x1Image,border2x2Image,border2x3Image,border3x1Image,border3x2Image,border3x3Image;
     ImageView border4x1Image,border4x2Image,border4x3Image,border5x1Image,border5x2Image,border5x3Image;
 
-    int highlightFrameCounter,bonusStage;
+    int highlightFrameCounter;
     int currentHighlightRes;
     ImageView border1x1Image,border1x2Image,border1x3Image;
     int spinCounter1,spinCounter2,spinCounter3;
-    int columnIndex;
 
     int currentSymbol9Icon,currentSymbol10Icon;
     int currentSymbol11Icon,currentSymbol25Icon;
 
-    int spinCounter18,spinCounter19,currentFrameResource;
+    int currentFrameResource;
 
-    // reels and columns
-    int reelCount,symbolAdvance;
-
-    int reelChargeIndex,reelShiftCounter,chesterState,optionsState;
-
-    int lineAdvance_1,lineAdvance_2,lineAdvance_3,overlayState1,overlayState2,overlayState3;
-
-    int reel2Lock,isSpinning6,isSpinning7,isSpinning8;
     int stateFlag1;
 
-    int frameSwapValue,pirateReady,chestIndex,reserveIndex,autoModeSwitch,hatchIndex;
     int frameCounter11;
     boolean bonusActive;
-    ImageView bonusLamp1;
 
     LinearLayout bonusCountLayout;
     ImageView bonusTensDigit,bonusOnesDigit;
@@ -244,12 +226,9 @@ public class Game extends Activity implements View.OnClickListener {
     int symbol11Res = R.drawable.icon_11 ,symbol11SmallRes = R.drawable.icon_11_s;
     int symbol11x1Res = R.drawable.icon_11x1 ,symbol11x2Res = R.drawable.icon_11x2 ,symbol11x3Res = R.drawable.icon_11x3;
 
-    int infoImageId;
     Button infoButton;
 
     ImageView gameOverImage;
-
-    int cloneImageID;
 
     Animation fadeInAnim;
     Animation fadeOutAnim;
@@ -261,19 +240,16 @@ public class Game extends Activity implements View.OnClickListener {
 
     ViewSwitcher adSwitcher;
     LinearLayout adContainerLeft,adContainerRight;
-    Handler networkRetryHandler;
     Handler timerHandler;
     /**
      * A NetworkInfo from ConnectivityManager is a snapshot taken when it was fetched. It does not
      * update itself, so it has to be fetched again before each connectivity check.
      */
     ConnectivityManager connectivityManager;
-    NetworkInfo activeNetwork;
     int  networkState,adRetries,adVisibleState, sessionCounter4, sessionCounter5, sessionCounter6, sessionCounter7;
     AdView mobFoxBanner;
 
     com.google.android.gms.ads.AdView adMobBanner;
-    int machineIndex, creditCount;
     AdRequest adRequest;
     boolean adReady;
     int adRetryCount;
@@ -559,7 +535,6 @@ public class Game extends Activity implements View.OnClickListener {
     Animation bonusAlphaAnimation2;
     Animation bonusAlphaAnimation3;
 
-    int frameIndex;
     ImageView overlayImage1;
     ImageView overlayImage2;
     Animation bannerInAnimation;
@@ -878,9 +853,6 @@ public class Game extends Activity implements View.OnClickListener {
      */
   int betAmount2;
   int spinIndex;
-  ImageView doubleImage1;
-  ImageView doubleImage2;
-  ImageView doubleImage3;
   int doubleChoice;
   int cell2Symbol;
   int cell3Symbol;
@@ -906,8 +878,6 @@ public class Game extends Activity implements View.OnClickListener {
   int bonusCount;
   int infoButtonState;
   int infoState;
-  Animation showAnimation;
-  Animation hideAnimation;
     /**
      * A MediaPlayer holds native playback resources until release() is called. The same applies to
      * every player declared further down.
@@ -929,12 +899,7 @@ public class Game extends Activity implements View.OnClickListener {
 
   // Current credit balance shown to the player.
   int bankroll;
-  TextView statusText1;
-  TextView statusText2;
-  TextView statusText3;
-  TextView statusText4;
   int freeSpins;
-  int id = R.drawable.icon_11x12;
 
   // Shows the promo area while online; otherwise hides it and checks again in a minute.
   public void checkNetwork() {
@@ -1787,8 +1752,6 @@ public class Game extends Activity implements View.OnClickListener {
     refreshControls();
   }
 
-    int extraCount;
-    ImageView overlayImage;
     int lineState2;
     int lineState3;
     int lineState4;
@@ -1803,11 +1766,6 @@ public class Game extends Activity implements View.OnClickListener {
     int frameCounter8;
     int frameCounter9;
     int frameCounter10;
-    boolean active;
-    Button actionButton;
-    int stepCount;
-    String message;
-    TextView statusText;
 
     /**
      * Walks the paylines one at a time, with resultCode3 as the cursor: 0 means line 1 is next,
@@ -2520,10 +2478,6 @@ public class Game extends Activity implements View.OnClickListener {
 
     }
 
-	int spinCount;
-	ImageView reelFrame;
-	boolean autoSpin;
-
 	/**
 	 * Marks every reel cell whose state is 30, pays by the symbol count in line, and shows the
 	 * amount on one label. Counts 0 and 1 add no winnings and attach no sound; 2 pays and then
@@ -3098,15 +3052,6 @@ public class Game extends Activity implements View.OnClickListener {
      * stay consistent between those delayed steps.
      */
 
-	Button maxBetButton;
-	TextView creditsLabel;
-	TextView winLabel,pokerWinText,linesText;
-
-	String formattedCredits;
-	String formattedBalance;
-
-	int coins;
-	int betLevel;
 	int randomRoll;
 	int doubleCardValue;
 	int reelOneStep;
@@ -3114,7 +3059,6 @@ public class Game extends Activity implements View.OnClickListener {
 	int reel2Ticks;
 	int reel3Ticks;
 	int reel4Ticks;
-	int balance;
 
 	public void updateBonusCountDisplay() {
 		// Only two digits are shown, so bonusCount must stay between 0 and 99. A tens value of 10
@@ -4255,22 +4199,6 @@ public  void  startReelSpin() {
         this.bonusMusicPlayer.start();
     }
 
-    ImageView mainImage;
-    int reelStop1;
-    int reelStop2;
-    int reelStop3;
-    int reelStop4;
-    int reelStop5;
-    ImageView lineImage1;
-    ImageView lineImage2;
-    ImageView lineImage3;
-    ImageView lineImage4;
-    ImageView lineImage5;
-    ImageView lineImage6;
-    ImageView lineImage7;
-    ImageView lineImage8;
-    ImageView lineImage9;
-
 	//symbol values of the fifteen cells, checked in groups of three for symbol 30
 	int lineState1;
 
@@ -4690,9 +4618,6 @@ public  void  startReelSpin() {
 	 * frame counter for symbol N. It counts from 0, and each tick raises it by one before a frame
 	 * is picked.
 	 */
-	int slotValue1, slotValue2, slotValue3;
-
-	ImageView slotImage1, slotImage2, slotImage3, slotImage4;
 
 	/**
 	 * currentFrameNResId keeps the last chosen frame for symbol N. It carries over between ticks,
