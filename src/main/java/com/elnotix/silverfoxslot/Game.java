@@ -109,19 +109,19 @@ public class Game extends Activity implements View.OnClickListener {
     ImageView border2x1Image,border2x2Image,border2x3Image,border3x1Image,border3x2Image,border3x3Image;
     ImageView border4x1Image,border4x2Image,border4x3Image,border5x1Image,border5x2Image,border5x3Image;
 
-    int highlightFrameCounter;
-    int currentHighlightRes;
+    int animFrame1;
+    int currentFrame1ResId;
     ImageView border1x1Image,border1x2Image,border1x3Image;
-    int spinCounter1,spinCounter2,spinCounter3;
+    int pickedSlot,fillingReel,pickedSymbol;
 
-    int currentSymbol9Icon,currentSymbol10Icon;
-    int currentSymbol11Icon,currentSymbol25Icon;
+    int currentFrame9ResId,currentFrame10ResId;
+    int currentFrame11ResId,currentFrame25ResId;
 
-    int currentFrameResource;
+    int currentFrame30ResId;
 
-    int stateFlag1;
+    int pickedRes;
 
-    int frameCounter11;
+    int pickedSmallRes;
     boolean bonusActive;
 
     LinearLayout bonusCountLayout;
@@ -471,13 +471,13 @@ public class Game extends Activity implements View.OnClickListener {
     ImageView bonusBackground;
     ImageView bonusLamp2;
     ImageView bonusLamp3;
-    int autoMode;
+    int busyState;
     int betAmount;
 	/**
 	 * Every animation loop checks this flag on each tick. Once it is false, the next scheduled
 	 * tick returns without posting another one, so all loops stop within about 100 ms.
 	 */
-    boolean spinning;
+    boolean animating;
 
     Animation doubleInAnimation;
     Animation doubleOutAnimation;
@@ -826,7 +826,7 @@ public class Game extends Activity implements View.OnClickListener {
 
         // The idle state must be set before refreshControls runs, so the buttons come up as they
         // should when no spin is in progress.
-        spinning = false;
+        animating = false;
 
         // Start with ten lines playing and a bet of 1.
         lineCount = 10;
@@ -854,23 +854,23 @@ public class Game extends Activity implements View.OnClickListener {
   int betAmount2;
   int spinIndex;
   int doubleChoice;
-  int cell2Symbol;
-  int cell3Symbol;
-  int cell4Symbol;
-  int cell5Symbol;
-  int cell6Symbol;
-  int cell7Symbol;
+  int winCell2Symbol;
+  int winCell3Symbol;
+  int winCell4Symbol;
+  int winCell5Symbol;
+  int winCell6Symbol;
+  int winCell7Symbol;
   int doubleRound;
   int doubleButtonState;
-  int cell8Symbol;
-  int cell9Symbol;
-  int cell10Symbol;
-  int cell11Symbol;
-  int cell12Symbol;
-  int cell13Symbol;
-  int cell14Symbol;
-  int cell15Symbol;
-  int resultCode3;
+  int winCell8Symbol;
+  int winCell9Symbol;
+  int winCell10Symbol;
+  int winCell11Symbol;
+  int winCell12Symbol;
+  int winCell13Symbol;
+  int winCell14Symbol;
+  int winCell15Symbol;
+  int lineCursor;
 
   // Set while the activity is paused; control refreshes are skipped then.
   boolean bonusPending;
@@ -1208,7 +1208,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     if (!bonusActive) {
       // A pending win blinks the take/double buttons and loops the waiting sound.
-      if ((autoMode == 0) && (freeSpins > 0) && (doubleActive == 0) && (autoState == 0)) {
+      if ((busyState == 0) && (freeSpins > 0) && (doubleActive == 0) && (autoState == 0)) {
         if (autoButtonState != 5) {
           autoButton.setBackgroundResource(R.drawable.b_auto);
           animateTakeButtons();
@@ -1245,8 +1245,8 @@ public class Game extends Activity implements View.OnClickListener {
         infoButton.setBackgroundResource(R.drawable.button_info_0);
       }
       infoButtonState = 0;
-    } else if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
-      if (autoMode == 0) {
+    } else if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (busyState == 0) {
         if (infoButtonState != 2) {
           infoButton.setBackgroundResource(R.drawable.b_info);
         }
@@ -1261,8 +1261,8 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   public void updateBetButton() {
-    if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
-      if (autoMode == 0) {
+    if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (busyState == 0) {
         if (betAmount2 != 2) {
           betButton.setBackgroundResource(R.drawable.b_bet);
         }
@@ -1299,8 +1299,8 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   public void updateLinesButton() {
-    if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
-      if (autoMode == 0) {
+    if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if (busyState == 0) {
         if (balanceValue != 2) {
           autoSpinButton.setBackgroundResource(R.drawable.b_line);
         }
@@ -1320,7 +1320,7 @@ public class Game extends Activity implements View.OnClickListener {
         doubleButton.setBackgroundResource(R.drawable.button_double_0);
       }
       doubleButtonState = 0;
-    } else if ((autoMode != 0) || (freeSpins == 0)) {
+    } else if ((busyState != 0) || (freeSpins == 0)) {
       if (doubleButtonState != 1) {
         doubleButton.setBackgroundResource(R.drawable.button_double_1);
       }
@@ -1329,7 +1329,7 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   public void updateSpinButton() {
-    if ((autoMode != 0) && (autoState == 0)) {
+    if ((busyState != 0) && (autoState == 0)) {
       if (lastReel != 0) {
         spinButton.setBackgroundResource(R.drawable.button_spin_0);
       }
@@ -1339,12 +1339,12 @@ public class Game extends Activity implements View.OnClickListener {
         spinButton.setBackgroundResource(R.drawable.button_spin_1);
       }
       lastReel = 1;
-    } else if ((autoMode == 0) && (freeSpins == 0)) {
+    } else if ((busyState == 0) && (freeSpins == 0)) {
       if (lastReel != 2) {
         spinButton.setBackgroundResource(R.drawable.b_spin);
       }
       lastReel = 2;
-    } else if ((autoMode == 0) && (freeSpins > 0)) {
+    } else if ((busyState == 0) && (freeSpins > 0)) {
       if (lastReel != 3) {
         spinButton.setBackgroundResource(R.drawable.b_take);
       }
@@ -1405,7 +1405,7 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_bet:
-      if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
@@ -1474,7 +1474,7 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_line:
-      if ((autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
@@ -1511,7 +1511,7 @@ public class Game extends Activity implements View.OnClickListener {
     case R.id.button_spin:
       // Spinning needs idle controls and either credits, a pending win or an active bonus round.
       // In the bonus round no stake is deducted.
-      if ((autoMode == 0) && ((bankroll != 0) || (freeSpins != 0) || (bonusActive))) {
+      if ((busyState == 0) && ((bankroll != 0) || (freeSpins != 0) || (bonusActive))) {
         if (bonusActive) {
           // spinIndex runs 1 to 7 and wraps.
           if (spinIndex == 7) {
@@ -1521,24 +1521,24 @@ public class Game extends Activity implements View.OnClickListener {
           if (bonusCount > 0) {
             bonusCount -= 1;
           }
-          cell1Symbol = 0;
-          cell4Symbol = 0;
-          cell7Symbol = 0;
-          cell10Symbol = 0;
-          cell13Symbol = 0;
-          cell2Symbol = 0;
-          cell5Symbol = 0;
-          cell8Symbol = 0;
-          cell11Symbol = 0;
-          cell14Symbol = 0;
-          cell3Symbol = 0;
-          cell6Symbol = 0;
-          cell9Symbol = 0;
-          cell12Symbol = 0;
-          cell15Symbol = 0;
-          autoMode = 1;
-          spinning = false;
-          resultCode3 = 0;
+          winCell1Symbol = 0;
+          winCell4Symbol = 0;
+          winCell7Symbol = 0;
+          winCell10Symbol = 0;
+          winCell13Symbol = 0;
+          winCell2Symbol = 0;
+          winCell5Symbol = 0;
+          winCell8Symbol = 0;
+          winCell11Symbol = 0;
+          winCell14Symbol = 0;
+          winCell3Symbol = 0;
+          winCell6Symbol = 0;
+          winCell9Symbol = 0;
+          winCell12Symbol = 0;
+          winCell15Symbol = 0;
+          busyState = 1;
+          animating = false;
+          lineCursor = 0;
           comboCount = 0;
           startReelSpin();
         } else if (!bonusActive) {
@@ -1546,8 +1546,8 @@ public class Game extends Activity implements View.OnClickListener {
             toggleInfoPanel();
           }
           else if (doubleActive == 1) {
-            // autoMode 1 blocks all controls until the delayed runnable resets it to 0.
-            autoMode = 1;
+            // busyState 1 blocks all controls until the delayed runnable resets it to 0.
+            busyState = 1;
             if (adHandler != null) {
               adHandler.removeCallbacksAndMessages(null);
             }
@@ -1580,7 +1580,7 @@ public class Game extends Activity implements View.OnClickListener {
               }, 500L);
               localHandler.postDelayed(new Runnable() {
                 public void run() {
-                  autoMode = 0;
+                  busyState = 0;
                   refreshControls();
                 }
               }, 800L);
@@ -1591,7 +1591,7 @@ public class Game extends Activity implements View.OnClickListener {
               doubleSwitcher.showNext();
               new Handler().postDelayed(new Runnable() {
                 public void run() {
-                  autoMode = 0;
+                  busyState = 0;
                   refreshControls();
                 }
               }, 300L);
@@ -1609,7 +1609,7 @@ public class Game extends Activity implements View.OnClickListener {
               }
             }
           } else if ((freeSpins > 0) && (doubleActive == 0)) {
-            autoMode = 1;
+            busyState = 1;
             if (adHandler != null) {
               adHandler.removeCallbacksAndMessages(null);
             }
@@ -1629,7 +1629,7 @@ public class Game extends Activity implements View.OnClickListener {
             }
             new Handler().postDelayed(new Runnable() {
               public void run() {
-                autoMode = 0;
+                busyState = 0;
                 refreshControls();
               }
             }, 300L);
@@ -1641,24 +1641,24 @@ public class Game extends Activity implements View.OnClickListener {
               spinIndex = 0;
             }
             spinIndex += 1;
-            cell1Symbol = 0;
-            cell4Symbol = 0;
-            cell7Symbol = 0;
-            cell10Symbol = 0;
-            cell13Symbol = 0;
-            cell2Symbol = 0;
-            cell5Symbol = 0;
-            cell8Symbol = 0;
-            cell11Symbol = 0;
-            cell14Symbol = 0;
-            cell3Symbol = 0;
-            cell6Symbol = 0;
-            cell9Symbol = 0;
-            cell12Symbol = 0;
-            cell15Symbol = 0;
-            autoMode = 1;
-            spinning = false;
-            resultCode3 = 0;
+            winCell1Symbol = 0;
+            winCell4Symbol = 0;
+            winCell7Symbol = 0;
+            winCell10Symbol = 0;
+            winCell13Symbol = 0;
+            winCell2Symbol = 0;
+            winCell5Symbol = 0;
+            winCell8Symbol = 0;
+            winCell11Symbol = 0;
+            winCell14Symbol = 0;
+            winCell3Symbol = 0;
+            winCell6Symbol = 0;
+            winCell9Symbol = 0;
+            winCell12Symbol = 0;
+            winCell15Symbol = 0;
+            busyState = 1;
+            animating = false;
+            lineCursor = 0;
             comboCount = 0;
             adjustLines();
             // adjustLines runs first so the deducted stake never exceeds the balance. With fewer
@@ -1707,7 +1707,7 @@ public class Game extends Activity implements View.OnClickListener {
       exitToMenu();
       break;
     case R.id.button_info:
-      if ((infoState != 2) && (autoMode == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if ((infoState != 2) && (busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
         if (bonusRound == 1) {
           bonusRound = 0;
           linesView.setBackground(null);
@@ -1718,7 +1718,7 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_double:
-      if ((autoMode == 0) && (freeSpins != 0) && (doubleActive != 1) && (!bonusActive)) {
+      if ((busyState == 0) && (freeSpins != 0) && (doubleActive != 1) && (!bonusActive)) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
@@ -1752,259 +1752,259 @@ public class Game extends Activity implements View.OnClickListener {
     refreshControls();
   }
 
-    int lineState2;
-    int lineState3;
-    int lineState4;
-    int lineState5;
-    int lineState6;
-    int frameCounter2;
-    int frameCounter3;
-    int frameCounter4;
-    int frameCounter5;
-    int frameCounter6;
-    int frameCounter7;
-    int frameCounter8;
-    int frameCounter9;
-    int frameCounter10;
+    int cell2Symbol;
+    int cell3Symbol;
+    int cell4Symbol;
+    int cell5Symbol;
+    int cell6Symbol;
+    int cell7Symbol;
+    int cell8Symbol;
+    int cell9Symbol;
+    int cell10Symbol;
+    int cell11Symbol;
+    int cell12Symbol;
+    int cell13Symbol;
+    int cell14Symbol;
+    int cell15Symbol;
 
     /**
-     * Walks the paylines one at a time, with resultCode3 as the cursor: 0 means line 1 is next,
+     * Walks the paylines one at a time, with lineCursor as the cursor: 0 means line 1 is next,
      * and 1 to 10 mean that many lines have been checked. 11 and above mean scoring is done. A
      * line that pays nothing recurses straight to the next line. A paying line returns, and the
-     * flow picks up again from applyPayout or the caller.
+     * flow picks up again from markWinningLine or the caller.
      */
-    public void advanceStep() {
+    public void checkNextLine() {
         // Lines are enabled in groups by lineCount: line 1 needs more than 0, lines 2 and 3 more
         // than 1, lines 4 and 5 more than 3, lines 6 to 8 more than 5, and lines 9 and 10 more
-        // than 8. A lineCount of 1, 3, 5, 8 or 10 therefore leaves resultCode3 equal to lineCount
+        // than 8. A lineCount of 1, 3, 5, 8 or 10 therefore leaves lineCursor equal to lineCount
         // after the last enabled line, which is what reaches the total-win branch below.
-        if (this.lineCount > 0 && this.resultCode3 == 0) {
-            // Advance the cursor before scoring, so that re-entry from applyPayout moves on to the
+        if (this.lineCount > 0 && this.lineCursor == 0) {
+            // Advance the cursor before scoring, so that re-entry from markWinningLine moves on to the
             // next line instead of scoring this one again.
-            this.resultCode3 = 1;
+            this.lineCursor = 1;
             // The five arguments are this line's cells, one per reel. They must match the fields
-            // that applyPayout copies for line 1, or the held cells will not be the ones that were
+            // that markWinningLine copies for line 1, or the held cells will not be the ones that were
             // scored.
-            int payAmount = scoreLine(this.lineState2, this.lineState5, this.frameCounter3, this.frameCounter6, this.frameCounter9);
+            int payAmount = scoreLine(this.cell2Symbol, this.cell5Symbol, this.cell8Symbol, this.cell11Symbol, this.cell14Symbol);
             if (payAmount > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
+                if (this.busyState == 1) {
+                    this.animating = true;
                     // In auto mode 1 the winning cells are held and the walk goes on at once,
-                    // because applyPayout ends by calling advanceStep.
-                    applyPayout(1, payAmount);
+                    // because markWinningLine ends by calling checkNextLine.
+                    markWinningLine(1, payAmount);
                     return;
-                } else if (this.autoMode != 1) {
+                } else if (this.busyState != 1) {
                     // Outside mode 1 the line is drawn and paid. The walk does not go on from
                     // here.
-                    showLineBackground(1, payAmount);
+                    showLineWin(1, payAmount);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 1 && this.resultCode3 == 1) {
-            this.resultCode3 = 2;
-            int payAmount2 = scoreLine(this.lineState1, this.lineState4, this.frameCounter2, this.frameCounter5, this.frameCounter8);
+            checkNextLine();
+        } else if (this.lineCount > 1 && this.lineCursor == 1) {
+            this.lineCursor = 2;
+            int payAmount2 = scoreLine(this.cell1Symbol, this.cell4Symbol, this.cell7Symbol, this.cell10Symbol, this.cell13Symbol);
             if (payAmount2 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(2, payAmount2);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(2, payAmount2);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(2, payAmount2);
+                } else if (this.busyState != 1) {
+                    showLineWin(2, payAmount2);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 1 && this.resultCode3 == 2) {
-            this.resultCode3 = 3;
-            int payAmount3 = scoreLine(this.lineState3, this.lineState6, this.frameCounter4, this.frameCounter7, this.frameCounter10);
+            checkNextLine();
+        } else if (this.lineCount > 1 && this.lineCursor == 2) {
+            this.lineCursor = 3;
+            int payAmount3 = scoreLine(this.cell3Symbol, this.cell6Symbol, this.cell9Symbol, this.cell12Symbol, this.cell15Symbol);
             if (payAmount3 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(3, payAmount3);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(3, payAmount3);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(3, payAmount3);
+                } else if (this.busyState != 1) {
+                    showLineWin(3, payAmount3);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 3 && this.resultCode3 == 3) {
-            this.resultCode3 = 4;
-            int payAmount4 = scoreLine(this.lineState1, this.lineState5, this.frameCounter4, this.frameCounter6, this.frameCounter8);
+            checkNextLine();
+        } else if (this.lineCount > 3 && this.lineCursor == 3) {
+            this.lineCursor = 4;
+            int payAmount4 = scoreLine(this.cell1Symbol, this.cell5Symbol, this.cell9Symbol, this.cell11Symbol, this.cell13Symbol);
             if (payAmount4 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(4, payAmount4);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(4, payAmount4);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(4, payAmount4);
+                } else if (this.busyState != 1) {
+                    showLineWin(4, payAmount4);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 3 && this.resultCode3 == 4) {
-            this.resultCode3 = 5;
-            int payAmount5 = scoreLine(this.lineState3, this.lineState5, this.frameCounter2, this.frameCounter6, this.frameCounter10);
+            checkNextLine();
+        } else if (this.lineCount > 3 && this.lineCursor == 4) {
+            this.lineCursor = 5;
+            int payAmount5 = scoreLine(this.cell3Symbol, this.cell5Symbol, this.cell7Symbol, this.cell11Symbol, this.cell15Symbol);
             if (payAmount5 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(5, payAmount5);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(5, payAmount5);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(5, payAmount5);
+                } else if (this.busyState != 1) {
+                    showLineWin(5, payAmount5);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 5 && this.resultCode3 == 5) {
-            this.resultCode3 = 6;
-            int payAmount6 = scoreLine(this.lineState2, this.lineState6, this.frameCounter4, this.frameCounter7, this.frameCounter9);
+            checkNextLine();
+        } else if (this.lineCount > 5 && this.lineCursor == 5) {
+            this.lineCursor = 6;
+            int payAmount6 = scoreLine(this.cell2Symbol, this.cell6Symbol, this.cell9Symbol, this.cell12Symbol, this.cell14Symbol);
             if (payAmount6 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(6, payAmount6);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(6, payAmount6);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(6, payAmount6);
+                } else if (this.busyState != 1) {
+                    showLineWin(6, payAmount6);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 5 && this.resultCode3 == 6) {
-            this.resultCode3 = 7;
-            int payAmount7 = scoreLine(this.lineState2, this.lineState4, this.frameCounter2, this.frameCounter5, this.frameCounter9);
+            checkNextLine();
+        } else if (this.lineCount > 5 && this.lineCursor == 6) {
+            this.lineCursor = 7;
+            int payAmount7 = scoreLine(this.cell2Symbol, this.cell4Symbol, this.cell7Symbol, this.cell10Symbol, this.cell14Symbol);
             if (payAmount7 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(7, payAmount7);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(7, payAmount7);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(7, payAmount7);
+                } else if (this.busyState != 1) {
+                    showLineWin(7, payAmount7);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 5 && this.resultCode3 == 7) {
-            this.resultCode3 = 8;
-            int payAmount8 = scoreLine(this.lineState3, this.lineState6, this.frameCounter3, this.frameCounter5, this.frameCounter8);
+            checkNextLine();
+        } else if (this.lineCount > 5 && this.lineCursor == 7) {
+            this.lineCursor = 8;
+            int payAmount8 = scoreLine(this.cell3Symbol, this.cell6Symbol, this.cell8Symbol, this.cell10Symbol, this.cell13Symbol);
             if (payAmount8 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(8, payAmount8);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(8, payAmount8);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(8, payAmount8);
+                } else if (this.busyState != 1) {
+                    showLineWin(8, payAmount8);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 8 && this.resultCode3 == 8) {
-            this.resultCode3 = 9;
-            int payAmount9 = scoreLine(this.lineState1, this.lineState4, this.frameCounter3, this.frameCounter7, this.frameCounter10);
+            checkNextLine();
+        } else if (this.lineCount > 8 && this.lineCursor == 8) {
+            this.lineCursor = 9;
+            int payAmount9 = scoreLine(this.cell1Symbol, this.cell4Symbol, this.cell8Symbol, this.cell12Symbol, this.cell15Symbol);
             if (payAmount9 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(9, payAmount9);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(9, payAmount9);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(9, payAmount9);
+                } else if (this.busyState != 1) {
+                    showLineWin(9, payAmount9);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount > 8 && this.resultCode3 == 9) {
-            this.resultCode3 = 10;
-            int payAmount10 = scoreLine(this.lineState3, this.lineState5, this.frameCounter3, this.frameCounter6, this.frameCounter8);
+            checkNextLine();
+        } else if (this.lineCount > 8 && this.lineCursor == 9) {
+            this.lineCursor = 10;
+            int payAmount10 = scoreLine(this.cell3Symbol, this.cell5Symbol, this.cell8Symbol, this.cell11Symbol, this.cell13Symbol);
             if (payAmount10 > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
-                    applyPayout(10, payAmount10);
+                if (this.busyState == 1) {
+                    this.animating = true;
+                    markWinningLine(10, payAmount10);
                     return;
-                } else if (this.autoMode != 1) {
-                    showLineBackground(10, payAmount10);
+                } else if (this.busyState != 1) {
+                    showLineWin(10, payAmount10);
                     return;
                 } else {
                     return;
                 }
             }
-            advanceStep();
-        } else if (this.lineCount == this.resultCode3) {
-            this.resultCode3 = 11;
-            int totalWin = countGroupsWithSymbol30();
+            checkNextLine();
+        } else if (this.lineCount == this.lineCursor) {
+            this.lineCursor = 11;
+            int totalWin = countScatterReels();
             if (totalWin > 0) {
-                if (this.autoMode == 1) {
-                    this.spinning = true;
+                if (this.busyState == 1) {
+                    this.animating = true;
                     // Cells showing 30 are held in addition to the line holds, and then the reels
                     // spin again.
-                    lockFullReels();
-                    resetSpin();
+                    markScatterCells();
+                    startWinAnimations();
                     // Mode 2 marks the second pass. The cursor goes back to 0 so that every line
                     // is scored again on the respun reels after 500 ms.
-                    this.autoMode = 2;
-                    this.resultCode3 = 0;
+                    this.busyState = 2;
+                    this.lineCursor = 0;
                     // Handler() with no arguments binds to the current thread's Looper, so this
                     // must run on the UI thread.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Game.this.advanceStep();
+                            Game.this.checkNextLine();
                         }
                     }, 500);
-                } else if (this.autoMode == 2) {
+                } else if (this.busyState == 2) {
                     // On the second pass the total is shown and the cursor stays at 11. The
                     // closing branch is left for whatever runs after the win display.
-                    showLineWin(totalWin);
+                    showScatterWin(totalWin);
                     this.bonusRound = 0;
                     this.linesView.setBackground(null);
-                    this.resultCode3 = 11;
+                    this.lineCursor = 11;
                 }
-            } else if (!this.spinning || this.autoMode != 1) {
-                if (this.autoMode == 2) {
+            } else if (!this.animating || this.busyState != 1) {
+                if (this.busyState == 2) {
                     // Clear the line highlight from the second pass before finishing.
                     this.bonusRound = 0;
                     this.linesView.setBackground(null);
-                    this.resultCode3 = 11;
+                    this.lineCursor = 11;
                     // The cursor is 11, which is more than any lineCount that can reach this
                     // point, so this recursion goes to the closing branch.
-                    advanceStep();
+                    checkNextLine();
                     return;
                 }
-                advanceStep();
+                checkNextLine();
             } else {
                 // Mode 1 held cells but the total is zero: respin once in mode 2 and score again,
                 // as in the winning case.
-                resetSpin();
-                this.autoMode = 2;
-                this.resultCode3 = 0;
+                startWinAnimations();
+                this.busyState = 2;
+                this.lineCursor = 0;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Game.this.advanceStep();
+                        Game.this.checkNextLine();
                     }
                 }, 500);
             }
-        } else if (this.lineCount < this.resultCode3) {
+        } else if (this.lineCount < this.lineCursor) {
             // Only a cursor of 11 clears highlights. A larger value would skip this step.
-            if (this.resultCode3 == 11) {
+            if (this.lineCursor == 11) {
                 clearAllHighlights();
             }
             // The 200 ms delay lets the last win display settle before the controls change.
@@ -2016,12 +2016,12 @@ public class Game extends Activity implements View.OnClickListener {
                     if (Game.this.bonusActive && Game.this.bonusCount == 0) {
                         Game.this.showBonusEnd();
                     } else {
-                        // autoMode is zeroed before the check below, so that check's autoMode == 0
+                        // busyState is zeroed before the check below, so that check's busyState == 0
                         // condition always holds here.
-                        Game.this.autoMode = 0;
+                        Game.this.busyState = 0;
                         Game.this.refreshControls();
                         // Game over needs both bankroll and freeSpins at exactly 0.
-                        if (Game.this.bankroll == 0 && Game.this.freeSpins == 0 && Game.this.autoMode == 0) {
+                        if (Game.this.bankroll == 0 && Game.this.freeSpins == 0 && Game.this.busyState == 0) {
                             Game.this.gameOverImage.startAnimation(Game.this.fadeInAnim);
                             Game.this.soundPool.play(Game.this.gameOverSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                             Game.this.gameOverImage.setBackgroundResource(drawable.bg_gameover);
@@ -2041,290 +2041,290 @@ public class Game extends Activity implements View.OnClickListener {
      * 3, more than 400 holds 4, and more than 500 holds all 5. For example, 350 on line 1 holds
      * cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
      */
-    public void applyPayout(int line, int payout) {
+    public void markWinningLine(int line, int payout) {
         if (line == 1) {
             // The first two tests share the same bound, so every win holds at least the first two
             // reels.
             if (payout > 200) {
-                this.cell2Symbol = this.lineState2;
+                this.winCell2Symbol = this.cell2Symbol;
             }
 
             if (payout > 200) {
-                this.cell5Symbol = this.lineState5;
+                this.winCell5Symbol = this.cell5Symbol;
             }
 
             if (payout > 300) {
-                this.cell8Symbol = this.frameCounter3;
+                this.winCell8Symbol = this.cell8Symbol;
             }
 
             if (payout > 400) {
-                this.cell11Symbol = this.frameCounter6;
+                this.winCell11Symbol = this.cell11Symbol;
             }
 
             if (payout > 500) {
-                this.cell14Symbol = this.frameCounter9;
+                this.winCell14Symbol = this.cell14Symbol;
             }
         } else if (line == 2) {
             if (payout > 200) {
-                this.cell1Symbol = this.lineState1;
+                this.winCell1Symbol = this.cell1Symbol;
             }
 
             if (payout > 200) {
-                this.cell4Symbol = this.lineState4;
+                this.winCell4Symbol = this.cell4Symbol;
             }
 
             if (payout > 300) {
-                this.cell7Symbol = this.frameCounter2;
+                this.winCell7Symbol = this.cell7Symbol;
             }
 
             if (payout > 400) {
-                this.cell10Symbol = this.frameCounter5;
+                this.winCell10Symbol = this.cell10Symbol;
             }
 
             if (payout > 500) {
-                this.cell13Symbol = this.frameCounter8;
+                this.winCell13Symbol = this.cell13Symbol;
             }
         } else if (line == 3) {
             if (payout > 200) {
-                this.cell3Symbol = this.lineState3;
+                this.winCell3Symbol = this.cell3Symbol;
             }
 
             if (payout > 200) {
-                this.cell6Symbol = this.lineState6;
+                this.winCell6Symbol = this.cell6Symbol;
             }
 
             if (payout > 300) {
-                this.cell9Symbol = this.frameCounter4;
+                this.winCell9Symbol = this.cell9Symbol;
             }
 
             if (payout > 400) {
-                this.cell12Symbol = this.frameCounter7;
+                this.winCell12Symbol = this.cell12Symbol;
             }
 
             if (payout > 500) {
-                this.cell15Symbol = this.frameCounter10;
+                this.winCell15Symbol = this.cell15Symbol;
             }
         } else if (line == 4) {
             if (payout > 200) {
-                this.cell1Symbol = this.lineState1;
+                this.winCell1Symbol = this.cell1Symbol;
             }
 
             if (payout > 200) {
-                this.cell5Symbol = this.lineState5;
+                this.winCell5Symbol = this.cell5Symbol;
             }
 
             if (payout > 300) {
-                this.cell9Symbol = this.frameCounter4;
+                this.winCell9Symbol = this.cell9Symbol;
             }
 
             if (payout > 400) {
-                this.cell11Symbol = this.frameCounter6;
+                this.winCell11Symbol = this.cell11Symbol;
             }
 
             if (payout > 500) {
-                this.cell13Symbol = this.frameCounter8;
+                this.winCell13Symbol = this.cell13Symbol;
             }
         } else if (line == 5) {
             if (payout > 200) {
-                this.cell3Symbol = this.lineState3;
+                this.winCell3Symbol = this.cell3Symbol;
             }
 
             if (payout > 200) {
-                this.cell5Symbol = this.lineState5;
+                this.winCell5Symbol = this.cell5Symbol;
             }
 
             if (payout > 300) {
-                this.cell7Symbol = this.frameCounter2;
+                this.winCell7Symbol = this.cell7Symbol;
             }
 
             if (payout > 400) {
-                this.cell11Symbol = this.frameCounter6;
+                this.winCell11Symbol = this.cell11Symbol;
             }
 
             if (payout > 500) {
-                this.cell15Symbol = this.frameCounter10;
+                this.winCell15Symbol = this.cell15Symbol;
             }
         } else if (line == 6) {
             if (payout > 200) {
-                this.cell2Symbol = this.lineState2;
+                this.winCell2Symbol = this.cell2Symbol;
             }
 
             if (payout > 200) {
-                this.cell6Symbol = this.lineState6;
+                this.winCell6Symbol = this.cell6Symbol;
             }
 
             if (payout > 300) {
-                this.cell9Symbol = this.frameCounter4;
+                this.winCell9Symbol = this.cell9Symbol;
             }
 
             if (payout > 400) {
-                this.cell12Symbol = this.frameCounter7;
+                this.winCell12Symbol = this.cell12Symbol;
             }
 
             if (payout > 500) {
-                this.cell14Symbol = this.frameCounter9;
+                this.winCell14Symbol = this.cell14Symbol;
             }
         } else if (line == 7) {
             if (payout > 200) {
-                this.cell2Symbol = this.lineState2;
+                this.winCell2Symbol = this.cell2Symbol;
             }
 
             if (payout > 200) {
-                this.cell4Symbol = this.lineState4;
+                this.winCell4Symbol = this.cell4Symbol;
             }
 
             if (payout > 300) {
-                this.cell7Symbol = this.frameCounter2;
+                this.winCell7Symbol = this.cell7Symbol;
             }
 
             if (payout > 400) {
-                this.cell10Symbol = this.frameCounter5;
+                this.winCell10Symbol = this.cell10Symbol;
             }
 
             if (payout > 500) {
-                this.cell14Symbol = this.frameCounter9;
+                this.winCell14Symbol = this.cell14Symbol;
             }
         } else if (line == 8) {
             if (payout > 200) {
-                this.cell3Symbol = this.lineState3;
+                this.winCell3Symbol = this.cell3Symbol;
             }
 
             if (payout > 200) {
-                this.cell6Symbol = this.lineState6;
+                this.winCell6Symbol = this.cell6Symbol;
             }
 
             if (payout > 300) {
-                this.cell8Symbol = this.frameCounter3;
+                this.winCell8Symbol = this.cell8Symbol;
             }
 
             if (payout > 400) {
-                this.cell10Symbol = this.frameCounter5;
+                this.winCell10Symbol = this.cell10Symbol;
             }
 
             if (payout > 500) {
-                this.cell13Symbol = this.frameCounter8;
+                this.winCell13Symbol = this.cell13Symbol;
             }
         } else if (line == 9) {
             if (payout > 200) {
-                this.cell1Symbol = this.lineState1;
+                this.winCell1Symbol = this.cell1Symbol;
             }
 
             if (payout > 200) {
-                this.cell4Symbol = this.lineState4;
+                this.winCell4Symbol = this.cell4Symbol;
             }
 
             if (payout > 300) {
-                this.cell8Symbol = this.frameCounter3;
+                this.winCell8Symbol = this.cell8Symbol;
             }
 
             if (payout > 400) {
-                this.cell12Symbol = this.frameCounter7;
+                this.winCell12Symbol = this.cell12Symbol;
             }
 
             if (payout > 500) {
-                this.cell15Symbol = this.frameCounter10;
+                this.winCell15Symbol = this.cell15Symbol;
             }
         } else if (line == 10) {
             if (payout > 200) {
-                this.cell3Symbol = this.lineState3;
+                this.winCell3Symbol = this.cell3Symbol;
             }
 
             if (payout > 200) {
-                this.cell5Symbol = this.lineState5;
+                this.winCell5Symbol = this.cell5Symbol;
             }
 
             if (payout > 300) {
-                this.cell8Symbol = this.frameCounter3;
+                this.winCell8Symbol = this.cell8Symbol;
             }
 
             if (payout > 400) {
-                this.cell11Symbol = this.frameCounter6;
+                this.winCell11Symbol = this.cell11Symbol;
             }
 
             if (payout > 500) {
-                this.cell13Symbol = this.frameCounter8;
+                this.winCell13Symbol = this.cell13Symbol;
             }
         }
 
         // Re-enter the line walk. The cursor has already moved past this line, so the next line is
         // checked.
-        this.advanceStep();
+        this.checkNextLine();
     }
 
     /**
      * Holds every position whose symbol value is 30, on any line. It runs before the respin of the
-     * total-win step. Positions map one to one: lineState1 to 6 go to cells 1 to 6, and
-     * frameCounter2 to 10 go to cells 7 to 15.
+     * total-win step. Positions map one to one: cell1Symbol to 6 go to cells 1 to 6, and
+     * cell7Symbol to 10 go to cells 7 to 15.
      */
-    public void lockFullReels() {
-        if (this.lineState1 == 30) {
-            this.cell1Symbol = this.lineState1;
+    public void markScatterCells() {
+        if (this.cell1Symbol == 30) {
+            this.winCell1Symbol = this.cell1Symbol;
         }
 
-        if (this.lineState2 == 30) {
-            this.cell2Symbol = this.lineState2;
+        if (this.cell2Symbol == 30) {
+            this.winCell2Symbol = this.cell2Symbol;
         }
 
-        if (this.lineState3 == 30) {
-            this.cell3Symbol = this.lineState3;
+        if (this.cell3Symbol == 30) {
+            this.winCell3Symbol = this.cell3Symbol;
         }
 
-        if (this.lineState4 == 30) {
-            this.cell4Symbol = this.lineState4;
+        if (this.cell4Symbol == 30) {
+            this.winCell4Symbol = this.cell4Symbol;
         }
 
-        if (this.lineState5 == 30) {
-            this.cell5Symbol = this.lineState5;
+        if (this.cell5Symbol == 30) {
+            this.winCell5Symbol = this.cell5Symbol;
         }
 
-        if (this.lineState6 == 30) {
-            this.cell6Symbol = this.lineState6;
+        if (this.cell6Symbol == 30) {
+            this.winCell6Symbol = this.cell6Symbol;
         }
 
-        if (this.frameCounter2 == 30) {
-            this.cell7Symbol = this.frameCounter2;
+        if (this.cell7Symbol == 30) {
+            this.winCell7Symbol = this.cell7Symbol;
         }
 
-        if (this.frameCounter3 == 30) {
-            this.cell8Symbol = this.frameCounter3;
+        if (this.cell8Symbol == 30) {
+            this.winCell8Symbol = this.cell8Symbol;
         }
 
-        if (this.frameCounter4 == 30) {
-            this.cell9Symbol = this.frameCounter4;
+        if (this.cell9Symbol == 30) {
+            this.winCell9Symbol = this.cell9Symbol;
         }
 
-        if (this.frameCounter5 == 30) {
-            this.cell10Symbol = this.frameCounter5;
+        if (this.cell10Symbol == 30) {
+            this.winCell10Symbol = this.cell10Symbol;
         }
 
-        if (this.frameCounter6 == 30) {
-            this.cell11Symbol = this.frameCounter6;
+        if (this.cell11Symbol == 30) {
+            this.winCell11Symbol = this.cell11Symbol;
         }
 
-        if (this.frameCounter7 == 30) {
-            this.cell12Symbol = this.frameCounter7;
+        if (this.cell12Symbol == 30) {
+            this.winCell12Symbol = this.cell12Symbol;
         }
 
-        if (this.frameCounter8 == 30) {
-            this.cell13Symbol = this.frameCounter8;
+        if (this.cell13Symbol == 30) {
+            this.winCell13Symbol = this.cell13Symbol;
         }
 
-        if (this.frameCounter9 == 30) {
-            this.cell14Symbol = this.frameCounter9;
+        if (this.cell14Symbol == 30) {
+            this.winCell14Symbol = this.cell14Symbol;
         }
 
-        if (this.frameCounter10 == 30) {
-            this.cell15Symbol = this.frameCounter10;
+        if (this.cell15Symbol == 30) {
+            this.winCell15Symbol = this.cell15Symbol;
         }
 
     }
 
     /**
      * Draws the winning line and then pays it. The image is chosen by line number and by the
-     * hundreds band of payout, as in applyPayout. For example, 450 on line 7 gives line_7x4.
+     * hundreds band of payout, as in markWinningLine. For example, 450 on line 7 gives line_7x4.
      * bonusRound is set to 1 only when an image is set.
      */
-    public void showLineBackground(int line, int payout) {
+    public void showLineWin(int line, int payout) {
         if (line == 1) {
             // The bounds are exclusive on both ends. A payout outside every band sets no image and
             // leaves bonusRound as it was.
@@ -2483,60 +2483,60 @@ public class Game extends Activity implements View.OnClickListener {
 	 * amount on one label. Counts 0 and 1 add no winnings and attach no sound; 2 pays and then
 	 * continues the spin sequence; 3 to 5 pay and then start the bonus.
 	 */
-	public void showLineWin(int line) {
+	public void showScatterWin(int line) {
 		// Bonus music is only paused here, not released, so it can resume after the win sound.
 		if (bonusMusicPlayer != null) {
 			bonusMusicPlayer.pause();
 		}
 
 		// Применяем фоновый эффект
-		if (lineState1 == 30) {
+		if (cell1Symbol == 30) {
 			border1x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (lineState2 == 30) {
+		if (cell2Symbol == 30) {
 			border1x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (lineState3 == 30) {
+		if (cell3Symbol == 30) {
 			border1x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (lineState4 == 30) {
+		if (cell4Symbol == 30) {
 			border2x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (lineState5 == 30) {
+		if (cell5Symbol == 30) {
 			border2x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (lineState6 == 30) {
+		if (cell6Symbol == 30) {
 			border2x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter2 == 30) {
+		if (cell7Symbol == 30) {
 			border3x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter3 == 30) {
+		if (cell8Symbol == 30) {
 			border3x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter4 == 30) {
+		if (cell9Symbol == 30) {
 			border3x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter5 == 30) {
+		if (cell10Symbol == 30) {
 			border4x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter6 == 30) {
+		if (cell11Symbol == 30) {
 			border4x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter7 == 30) {
+		if (cell12Symbol == 30) {
 			border4x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter8 == 30) {
+		if (cell13Symbol == 30) {
 			border5x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter9 == 30) {
+		if (cell14Symbol == 30) {
 			border5x2Image.setBackgroundResource(R.drawable.line_scatter);
 		}
-		if (frameCounter10 == 30) {
+		if (cell15Symbol == 30) {
 			border5x3Image.setBackgroundResource(R.drawable.line_scatter);
 		}
 
-		// Two symbols pay a fixed 20 and then move on through advanceStep instead of starting the
+		// Two symbols pay a fixed 20 and then move on through checkNextLine instead of starting the
 		// bonus.
 		if (line == 2) {
 			idleSound = MediaPlayer.create(this, R.raw.s_line_13);
@@ -2569,7 +2569,7 @@ public class Game extends Activity implements View.OnClickListener {
 						idleSound.release();
 						idleSound = null;
 					}
-					advanceStep();
+					checkNextLine();
 				}
 			});
 		}
@@ -2621,44 +2621,44 @@ public class Game extends Activity implements View.OnClickListener {
 		String label = " " + playerName + " ";
 
 		// Only the first matching group gets a label, checked in this order. Cells later than
-		// frameCounter7 can be marked above but never get a label here.
-		if (lineState1 == 30 || lineState2 == 30) {
+		// cell12Symbol can be marked above but never get a label here.
+		if (cell1Symbol == 30 || cell2Symbol == 30) {
 			playerLevel = 11;
 			balanceText.setVisibility(0);
 			balanceText.setBackgroundResource(R.drawable.line_win_13);
 			balanceText.setText(label);
-		} else if (lineState3 == 30) {
+		} else if (cell3Symbol == 30) {
 			playerLevel = 12;
 			betText.setVisibility(0);
 			betText.setBackgroundResource(R.drawable.line_win_13);
 			betText.setText(label);
-		} else if (lineState4 == 30 || lineState5 == 30) {
+		} else if (cell4Symbol == 30 || cell5Symbol == 30) {
 			playerLevel = 21;
 			lastWinText.setVisibility(0);
 			lastWinText.setBackgroundResource(R.drawable.line_win_13);
 			lastWinText.setText(label);
 		} else {
-			if (lineState6 == 30) {
+			if (cell6Symbol == 30) {
 				playerLevel = 22;
 				doubleLabelView.setVisibility(0);
 				doubleLabelView.setBackgroundResource(R.drawable.line_win_13);
 				doubleLabelView.setText(label);
-			} else if (frameCounter2 == 30 || frameCounter3 == 30) {
+			} else if (cell7Symbol == 30 || cell8Symbol == 30) {
 				playerLevel = 31;
 				creditsText2.setVisibility(0);
 				creditsText2.setBackgroundResource(R.drawable.line_win_13);
 				creditsText2.setText(label);
-			} else if (frameCounter4 == 30) {
+			} else if (cell9Symbol == 30) {
 				playerLevel = 32;
 				betLabelView.setVisibility(0);
 				betLabelView.setBackgroundResource(R.drawable.line_win_13);
 				betLabelView.setText(label);
-			} else if (frameCounter5 == 30 || frameCounter6 == 30) {
+			} else if (cell10Symbol == 30 || cell11Symbol == 30) {
 				playerLevel = 41;
 				coinText.setVisibility(0);
 				coinText.setBackgroundResource(R.drawable.line_win_13);
 				coinText.setText(label);
-			} else if (frameCounter7 == 30) {
+			} else if (cell12Symbol == 30) {
 				playerLevel = 42;
 				lines4x2WinText.setVisibility(0);
 				lines4x2WinText.setBackgroundResource(R.drawable.line_win_13);
@@ -2914,7 +2914,7 @@ public class Game extends Activity implements View.OnClickListener {
 				}
 				balanceText.setVisibility(View.INVISIBLE);
 				betText.setVisibility(View.INVISIBLE);
-				advanceStep();
+				checkNextLine();
 			}
 		});
 	}
@@ -2971,7 +2971,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 */
 	public void startBonus() {
 		Chartboost.cacheInterstitial("Default");
-		// Setting autoState to 5 and resetting the buttons happen before the intro plays. autoMode
+		// Setting autoState to 5 and resetting the buttons happen before the intro plays. busyState
 		// returns to 0 only when the intro sound finishes.
 		autoState = 5;
 		autoButton.setBackgroundResource(R.drawable.button_auto_1);
@@ -3040,7 +3040,7 @@ public class Game extends Activity implements View.OnClickListener {
 				bonusLamp2.setImageDrawable(null);
 				bonusLamp3.setImageDrawable(null);
 				bonusBackground.setBackground(null);
-				autoMode = 0;
+				busyState = 0;
 				refreshControls();
 			}
 		});
@@ -3054,11 +3054,11 @@ public class Game extends Activity implements View.OnClickListener {
 
 	int randomRoll;
 	int doubleCardValue;
-	int reelOneStep;
-	int reel1Ticks;
-	int reel2Ticks;
-	int reel3Ticks;
-	int reel4Ticks;
+	int reel1Pass;
+	int reel2Pass;
+	int reel3Pass;
+	int reel4Pass;
+	int reel5Pass;
 
 	public void updateBonusCountDisplay() {
 		// Only two digits are shown, so bonusCount must stay between 0 and 99. A tens value of 10
@@ -3227,7 +3227,7 @@ public void showBonusEnd() {
 				bonusOnesDigit.setImageDrawable(null);
 				// The bonus flags are reset only after the end sound completes, so refreshControls
 				// sees the round as over.
-				autoMode = 0;
+				busyState = 0;
 				bonusActive = false;
 				refreshControls();
 				adShowing = true;
@@ -3696,13 +3696,13 @@ public  void  startReelSpin() {
 		}
 
 		// Reels start one after another, 300 ms apart
-		reelOneStep = 0;
+		reel1Pass = 0;
 		spinFirstReel();
 		final Handler delayHandler0 = new Handler();
 		delayHandler0.postDelayed(new Runnable() {
 		  @Override
 		  public  void  run() {
-		    reel1Ticks = 0;
+		    reel2Pass = 0;
 		    spinSecondReel();
 		  }
 		}, 300);
@@ -3710,7 +3710,7 @@ public  void  startReelSpin() {
 		delayHandler0.postDelayed(new Runnable() {
 		  @Override
 		  public  void  run() {
-			  reel2Ticks = 0;
+			  reel3Pass = 0;
 			    spinThirdReel();
 		  }
 		}, 600);
@@ -3718,7 +3718,7 @@ public  void  startReelSpin() {
 		delayHandler0.postDelayed(new Runnable() {
 		  @Override
 		  public  void  run() {
-			  reel3Ticks = 0;
+			  reel4Pass = 0;
 			    spinFourthReel();
 		  }
 		}, 900);
@@ -3726,7 +3726,7 @@ public  void  startReelSpin() {
 		delayHandler0.postDelayed(new Runnable() {
 		  @Override
 		  public  void  run() {
-			  reel4Ticks = 0;
+			  reel5Pass = 0;
 			    spinFifthReel();
 		  }
 		}, 1200);
@@ -3734,46 +3734,46 @@ public  void  startReelSpin() {
 
     /**
      * This is the slot screen. Five columns each spin in two passes, one after another. A shared
-     * comboCount links the reel-stop sounds, and the fifth reel hands off to advanceStep once its stop
+     * comboCount links the reel-stop sounds, and the fifth reel hands off to checkNextLine once its stop
      * sequence has run.
      */
-    int reelOneSetB0;
-    int reelOneSetB1;
-    int reelOneSetB2;
-    int reelTwoSetB0;
-    int reelTwoSetB1;
-    int reelTwoSetB2;
-    int reelThreeSetB0;
-    int reelThreeSetB1;
-    int reelThreeSetB2;
-    int reelFourSetB0;
-    int reelFourSetB1;
-    int reelFourSetB2;
-    int reelFiveSetB0;
-    int reelFiveSetB1;
-    int reelFiveSetB2;
-    int frameCounter12;
-    int frameCounter13;
-    int frameCounter14;
-    int frameCounter15;
-    int frameCounter16;
-    int frameCounter17;
-    int frameCounter18;
-    int frameCounter19;
-    int frameCounter20;
-    int frameCounter21;
-    int frameCounter22;
-    int frameCounter23;
-    int frameCounter24;
-    int frameCounter25;
-    int frameCounter26;
+    int cell1Res;
+    int cell2Res;
+    int cell3Res;
+    int cell4Res;
+    int cell5Res;
+    int cell6Res;
+    int cell7Res;
+    int cell8Res;
+    int cell9Res;
+    int cell10Res;
+    int cell11Res;
+    int cell12Res;
+    int cell13Res;
+    int cell14Res;
+    int cell15Res;
+    int cell1SmallRes;
+    int cell2SmallRes;
+    int cell3SmallRes;
+    int cell4SmallRes;
+    int cell5SmallRes;
+    int cell6SmallRes;
+    int cell7SmallRes;
+    int cell8SmallRes;
+    int cell9SmallRes;
+    int cell10SmallRes;
+    int cell11SmallRes;
+    int cell12SmallRes;
+    int cell13SmallRes;
+    int cell14SmallRes;
+    int cell15SmallRes;
 
     /**
-     * This spins column 1 one pass. The caller resets reelOneStep to 0 before a new spin. The end
+     * This spins column 1 one pass. The caller resets reel1Pass to 0 before a new spin. The end
      * listeners then call this method again until the count reaches 2.
      */
     public void spinFirstReel() {
-        this.reelOneStep++;
+        this.reel1Pass++;
         this.column1Flipper.setInAnimation(this.columnInAnimationJ);
         this.column1Flipper.setOutAnimation(this.columnOutAnimationJ);
         this.column1Flipper.showNext();
@@ -3792,16 +3792,16 @@ public  void  startReelSpin() {
                 // On the first pass the column shows the in-between icons, and on the second pass
                 // the final result icons, so the counter must start at 0 for each spin or the
                 // final icons are never set.
-                if (Game.this.reelOneStep == 1) {
-                    Game.this.startPatternOne();
-                    Game.this.icon1x1Image.setBackgroundResource(Game.this.frameCounter12);
-                    Game.this.icon1x2Image.setBackgroundResource(Game.this.frameCounter13);
-                    Game.this.icon1x3Image.setBackgroundResource(Game.this.frameCounter14);
-                } else if (Game.this.reelOneStep == 2) {
-                    Game.this.startPatternOne();
-                    Game.this.icon1x1Image.setBackgroundResource(Game.this.reelOneSetB0);
-                    Game.this.icon1x2Image.setBackgroundResource(Game.this.reelOneSetB1);
-                    Game.this.icon1x3Image.setBackgroundResource(Game.this.reelOneSetB2);
+                if (Game.this.reel1Pass == 1) {
+                    Game.this.fillReel1();
+                    Game.this.icon1x1Image.setBackgroundResource(Game.this.cell1SmallRes);
+                    Game.this.icon1x2Image.setBackgroundResource(Game.this.cell2SmallRes);
+                    Game.this.icon1x3Image.setBackgroundResource(Game.this.cell3SmallRes);
+                } else if (Game.this.reel1Pass == 2) {
+                    Game.this.fillReel1();
+                    Game.this.icon1x1Image.setBackgroundResource(Game.this.cell1Res);
+                    Game.this.icon1x2Image.setBackgroundResource(Game.this.cell2Res);
+                    Game.this.icon1x3Image.setBackgroundResource(Game.this.cell3Res);
                 }
                 Game.this.column1Flipper.setOutAnimation(Game.this.columnOutAnimationA);
                 Game.this.column1Flipper.setInAnimation(Game.this.columnInAnimationA);
@@ -3819,15 +3819,15 @@ public  void  startReelSpin() {
             public void onAnimationEnd(Animation animation) {
                 // Each reel makes exactly two passes. The counter reaches 2 inside spinFirstReel,
                 // so the second end of this animation takes the stop branch.
-                if (Game.this.reelOneStep < 2) {
+                if (Game.this.reel1Pass < 2) {
                     Game.this.spinFirstReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
                     // The stop sound plays on every stop. A value of 30 in any of this column's
                     // three line states adds a combo step. Reel one always plays the first combo
                     // sound, whatever comboCount holds.
-                    if (Game.this.lineState1 == 30 || Game.this.lineState2 == 30 || Game.this.lineState3 == 30) {
-                        Game.this.playReelStopSound();
+                    if (Game.this.cell1Symbol == 30 || Game.this.cell2Symbol == 30 || Game.this.cell3Symbol == 30) {
+                        Game.this.playComboSoundOne();
                     }
                     Game.this.column1Flipper.startAnimation(Game.this.columnStop1Animation);
                     // The two stop animations run 50 ms apart to give a two-step settle. The
@@ -3845,12 +3845,12 @@ public  void  startReelSpin() {
     }
 
     /**
-     * This is the same two-pass cycle as spinFirstReel for column 2, counted by reel1Ticks. Its
-     * first-pass icons come from frameCounter15 to 17, and its final icons from the reelTwoSet
+     * This is the same two-pass cycle as spinFirstReel for column 2, counted by reel2Pass. Its
+     * first-pass icons come from cell4SmallRes to 17, and its final icons from the reelTwoSet
      * fields.
      */
     public void spinSecondReel() {
-        this.reel1Ticks++;
+        this.reel2Pass++;
         this.column2Flipper.setInAnimation(this.columnInAnimationB);
         this.column2Flipper.setOutAnimation(this.columnOutAnimationB);
         this.column2Flipper.showNext();
@@ -3863,16 +3863,16 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel1Ticks == 1) {
-                    Game.this.startPatternTwo();
-                    Game.this.icon2x1Image.setBackgroundResource(Game.this.frameCounter15);
-                    Game.this.icon2x2Image.setBackgroundResource(Game.this.frameCounter16);
-                    Game.this.icon2x3Image.setBackgroundResource(Game.this.frameCounter17);
-                } else if (Game.this.reel1Ticks == 2) {
-                    Game.this.startPatternTwo();
-                    Game.this.icon2x1Image.setBackgroundResource(Game.this.reelTwoSetB0);
-                    Game.this.icon2x2Image.setBackgroundResource(Game.this.reelTwoSetB1);
-                    Game.this.icon2x3Image.setBackgroundResource(Game.this.reelTwoSetB2);
+                if (Game.this.reel2Pass == 1) {
+                    Game.this.fillReel2();
+                    Game.this.icon2x1Image.setBackgroundResource(Game.this.cell4SmallRes);
+                    Game.this.icon2x2Image.setBackgroundResource(Game.this.cell5SmallRes);
+                    Game.this.icon2x3Image.setBackgroundResource(Game.this.cell6SmallRes);
+                } else if (Game.this.reel2Pass == 2) {
+                    Game.this.fillReel2();
+                    Game.this.icon2x1Image.setBackgroundResource(Game.this.cell4Res);
+                    Game.this.icon2x2Image.setBackgroundResource(Game.this.cell5Res);
+                    Game.this.icon2x3Image.setBackgroundResource(Game.this.cell6Res);
                 }
                 Game.this.column2Flipper.setOutAnimation(Game.this.columnOutAnimationC);
                 Game.this.column2Flipper.setInAnimation(Game.this.columnInAnimationC);
@@ -3888,13 +3888,13 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel1Ticks < 2) {
+                if (Game.this.reel2Pass < 2) {
                     Game.this.spinSecondReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // This column's combo check reads lineState4 to 6, not the fields used for
+                    // This column's combo check reads cell4Symbol to 6, not the fields used for
                     // column 1.
-                    if (Game.this.lineState4 == 30 || Game.this.lineState5 == 30 || Game.this.lineState6 == 30) {
+                    if (Game.this.cell4Symbol == 30 || Game.this.cell5Symbol == 30 || Game.this.cell6Symbol == 30) {
                         Game.this.playComboSoundTwo();
                     }
                     Game.this.column2Flipper.startAnimation(Game.this.columnStop1Animation);
@@ -3910,10 +3910,10 @@ public  void  startReelSpin() {
     }
 
     /**
-     * This is the two-pass cycle for column 3, counted by reel2Ticks.
+     * This is the two-pass cycle for column 3, counted by reel3Pass.
      */
     public void spinThirdReel() {
-        this.reel2Ticks++;
+        this.reel3Pass++;
         this.column3Flipper.setInAnimation(this.columnInAnimationD);
         this.column3Flipper.setOutAnimation(this.columnOutAnimationD);
         this.column3Flipper.showNext();
@@ -3926,16 +3926,16 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel2Ticks == 1) {
-                    Game.this.startPatternThree();
-                    Game.this.icon3x1Image.setBackgroundResource(Game.this.frameCounter18);
-                    Game.this.icon3x2Image.setBackgroundResource(Game.this.frameCounter19);
-                    Game.this.icon3x3Image.setBackgroundResource(Game.this.frameCounter20);
-                } else if (Game.this.reel2Ticks == 2) {
-                    Game.this.startPatternThree();
-                    Game.this.icon3x1Image.setBackgroundResource(Game.this.reelThreeSetB0);
-                    Game.this.icon3x2Image.setBackgroundResource(Game.this.reelThreeSetB1);
-                    Game.this.icon3x3Image.setBackgroundResource(Game.this.reelThreeSetB2);
+                if (Game.this.reel3Pass == 1) {
+                    Game.this.fillReel3();
+                    Game.this.icon3x1Image.setBackgroundResource(Game.this.cell7SmallRes);
+                    Game.this.icon3x2Image.setBackgroundResource(Game.this.cell8SmallRes);
+                    Game.this.icon3x3Image.setBackgroundResource(Game.this.cell9SmallRes);
+                } else if (Game.this.reel3Pass == 2) {
+                    Game.this.fillReel3();
+                    Game.this.icon3x1Image.setBackgroundResource(Game.this.cell7Res);
+                    Game.this.icon3x2Image.setBackgroundResource(Game.this.cell8Res);
+                    Game.this.icon3x3Image.setBackgroundResource(Game.this.cell9Res);
                 }
                 Game.this.column3Flipper.setOutAnimation(Game.this.columnOutAnimationE);
                 Game.this.column3Flipper.setInAnimation(Game.this.columnInAnimationE);
@@ -3951,12 +3951,12 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel2Ticks < 2) {
+                if (Game.this.reel3Pass < 2) {
                     Game.this.spinThirdReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 3's combo check reads frameCounter2 to 4, despite their names.
-                    if (Game.this.frameCounter2 == 30 || Game.this.frameCounter3 == 30 || Game.this.frameCounter4 == 30) {
+                    // Column 3's combo check reads cell7Symbol to 4, despite their names.
+                    if (Game.this.cell7Symbol == 30 || Game.this.cell8Symbol == 30 || Game.this.cell9Symbol == 30) {
                         Game.this.playComboSoundThree();
                     }
                     Game.this.column3Flipper.startAnimation(Game.this.columnStop1Animation);
@@ -3972,10 +3972,10 @@ public  void  startReelSpin() {
     }
 
     /**
-     * This is the two-pass cycle for column 4, counted by reel3Ticks.
+     * This is the two-pass cycle for column 4, counted by reel4Pass.
      */
     public void spinFourthReel() {
-        this.reel3Ticks++;
+        this.reel4Pass++;
         this.column4Flipper.setInAnimation(this.columnInAnimationF);
         this.column4Flipper.setOutAnimation(this.columnOutAnimationF);
         this.column4Flipper.showNext();
@@ -3988,16 +3988,16 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel3Ticks == 1) {
-                    Game.this.startPatternFour();
-                    Game.this.icon4x1Image.setBackgroundResource(Game.this.frameCounter21);
-                    Game.this.icon4x2Image.setBackgroundResource(Game.this.frameCounter22);
-                    Game.this.icon4x3Image.setBackgroundResource(Game.this.frameCounter23);
-                } else if (Game.this.reel3Ticks == 2) {
-                    Game.this.startPatternFour();
-                    Game.this.icon4x1Image.setBackgroundResource(Game.this.reelFourSetB0);
-                    Game.this.icon4x2Image.setBackgroundResource(Game.this.reelFourSetB1);
-                    Game.this.icon4x3Image.setBackgroundResource(Game.this.reelFourSetB2);
+                if (Game.this.reel4Pass == 1) {
+                    Game.this.fillReel4();
+                    Game.this.icon4x1Image.setBackgroundResource(Game.this.cell10SmallRes);
+                    Game.this.icon4x2Image.setBackgroundResource(Game.this.cell11SmallRes);
+                    Game.this.icon4x3Image.setBackgroundResource(Game.this.cell12SmallRes);
+                } else if (Game.this.reel4Pass == 2) {
+                    Game.this.fillReel4();
+                    Game.this.icon4x1Image.setBackgroundResource(Game.this.cell10Res);
+                    Game.this.icon4x2Image.setBackgroundResource(Game.this.cell11Res);
+                    Game.this.icon4x3Image.setBackgroundResource(Game.this.cell12Res);
                 }
                 Game.this.column4Flipper.setOutAnimation(Game.this.columnOutAnimationG);
                 Game.this.column4Flipper.setInAnimation(Game.this.columnInAnimationG);
@@ -4013,12 +4013,12 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel3Ticks < 2) {
+                if (Game.this.reel4Pass < 2) {
                     Game.this.spinFourthReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 4's combo check reads frameCounter5 to 7.
-                    if (Game.this.frameCounter5 == 30 || Game.this.frameCounter6 == 30 || Game.this.frameCounter7 == 30) {
+                    // Column 4's combo check reads cell10Symbol to 7.
+                    if (Game.this.cell10Symbol == 30 || Game.this.cell11Symbol == 30 || Game.this.cell12Symbol == 30) {
                         Game.this.playComboSoundFour();
                     }
                     Game.this.column4Flipper.startAnimation(Game.this.columnStop1Animation);
@@ -4034,11 +4034,11 @@ public  void  startReelSpin() {
     }
 
     /**
-     * This is the two-pass cycle for column 5, counted by reel4Ticks. Only this reel schedules the
+     * This is the two-pass cycle for column 5, counted by reel5Pass. Only this reel schedules the
      * step that follows a spin.
      */
     public void spinFifthReel() {
-        this.reel4Ticks++;
+        this.reel5Pass++;
         this.column5Flipper.setInAnimation(this.columnInAnimationH);
         this.column5Flipper.setOutAnimation(this.columnOutAnimationH);
         this.column5Flipper.showNext();
@@ -4051,16 +4051,16 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel4Ticks == 1) {
-                    Game.this.startPatternFive();
-                    Game.this.icon5x1Image.setBackgroundResource(Game.this.frameCounter24);
-                    Game.this.icon5x2Image.setBackgroundResource(Game.this.frameCounter25);
-                    Game.this.icon5x3Image.setBackgroundResource(Game.this.frameCounter26);
-                } else if (Game.this.reel4Ticks == 2) {
-                    Game.this.startPatternFive();
-                    Game.this.icon5x1Image.setBackgroundResource(Game.this.reelFiveSetB0);
-                    Game.this.icon5x2Image.setBackgroundResource(Game.this.reelFiveSetB1);
-                    Game.this.icon5x3Image.setBackgroundResource(Game.this.reelFiveSetB2);
+                if (Game.this.reel5Pass == 1) {
+                    Game.this.fillReel5();
+                    Game.this.icon5x1Image.setBackgroundResource(Game.this.cell13SmallRes);
+                    Game.this.icon5x2Image.setBackgroundResource(Game.this.cell14SmallRes);
+                    Game.this.icon5x3Image.setBackgroundResource(Game.this.cell15SmallRes);
+                } else if (Game.this.reel5Pass == 2) {
+                    Game.this.fillReel5();
+                    Game.this.icon5x1Image.setBackgroundResource(Game.this.cell13Res);
+                    Game.this.icon5x2Image.setBackgroundResource(Game.this.cell14Res);
+                    Game.this.icon5x3Image.setBackgroundResource(Game.this.cell15Res);
                 }
                 Game.this.column5Flipper.setOutAnimation(Game.this.columnOutAnimationI);
                 Game.this.column5Flipper.setInAnimation(Game.this.columnInAnimationI);
@@ -4076,17 +4076,17 @@ public  void  startReelSpin() {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (Game.this.reel4Ticks < 2) {
+                if (Game.this.reel5Pass < 2) {
                     Game.this.spinFifthReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 5's combo check reads frameCounter8 to 10.
-                    if (Game.this.frameCounter8 == 30 || Game.this.frameCounter9 == 30 || Game.this.frameCounter10 == 30) {
+                    // Column 5's combo check reads cell13Symbol to 10.
+                    if (Game.this.cell13Symbol == 30 || Game.this.cell14Symbol == 30 || Game.this.cell15Symbol == 30) {
                         Game.this.playComboSoundFive();
                     }
                     Game.this.column5Flipper.startAnimation(Game.this.columnStop1Animation);
                     // One handler orders three steps: the second stop animation at 50 ms, the
-                    // sound release at 100 ms, and advanceStep at 300 ms, after the column has
+                    // sound release at 100 ms, and checkNextLine at 300 ms, after the column has
                     // settled.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -4111,7 +4111,7 @@ public  void  startReelSpin() {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Game.this.advanceStep();
+                            Game.this.checkNextLine();
                         }
                     }, 300L);
                 }
@@ -4122,7 +4122,7 @@ public  void  startReelSpin() {
     /**
      * This is used only by reel one. It counts the hit and always plays b1Sound.
      */
-    public void playReelStopSound() {
+    public void playComboSoundOne() {
         this.comboCount++;
         this.soundPool.play(this.b1Sound, 1.0F, 1.0F, 0, 0, 1.0F);
     }
@@ -4200,7 +4200,7 @@ public  void  startReelSpin() {
     }
 
 	//symbol values of the fifteen cells, checked in groups of three for symbol 30
-	int lineState1;
+	int cell1Symbol;
 
 	//animating symbols stuff below
 
@@ -4215,8 +4215,8 @@ public  void  startReelSpin() {
 	int animFrame9;
 	int animFrame10;
 	int animFrame11;
-	int animFrame12;
-	int animFrame13;
+	int animFrame25;
+	int animFrame30;
 
 	/**
 	 * Returns a code for the best win on one line, read left to right from a. The hundreds digit
@@ -4487,15 +4487,15 @@ public  void  startReelSpin() {
 	 * Returns 0, or 2 to 5. Each of the five groups of three fields counts at most once, however
 	 * many of its fields hold 30. A single matching group is reported as 0, the same as none.
 	 */
-	public int countGroupsWithSymbol30() {
+	public int countScatterReels() {
 	    int finalResult;
     		//counts the groups of three cells that hold symbol 30; fewer than two count as none
 				int groupsWithSymbol30 = 0;
-				if(lineState1 == 30 || lineState2 == 30 || lineState3 == 30) groupsWithSymbol30++;
-				if(lineState4 == 30 || lineState5 == 30 || lineState6 == 30) groupsWithSymbol30++;
-				if(frameCounter2 == 30 || frameCounter3 == 30 || frameCounter4 == 30) groupsWithSymbol30++;
-				if(frameCounter5 == 30 || frameCounter6 == 30 || frameCounter7 == 30) groupsWithSymbol30++;
-				if(frameCounter8 == 30 || frameCounter9 == 30 || frameCounter10 == 30) groupsWithSymbol30++;
+				if(cell1Symbol == 30 || cell2Symbol == 30 || cell3Symbol == 30) groupsWithSymbol30++;
+				if(cell4Symbol == 30 || cell5Symbol == 30 || cell6Symbol == 30) groupsWithSymbol30++;
+				if(cell7Symbol == 30 || cell8Symbol == 30 || cell9Symbol == 30) groupsWithSymbol30++;
+				if(cell10Symbol == 30 || cell11Symbol == 30 || cell12Symbol == 30) groupsWithSymbol30++;
+				if(cell13Symbol == 30 || cell14Symbol == 30 || cell15Symbol == 30) groupsWithSymbol30++;
 				// For example, groups one and four each holding a 30 give 2. One group alone gives
 				// 0.
 				if(groupsWithSymbol30 >= 2)
@@ -4503,20 +4503,20 @@ public  void  startReelSpin() {
 						else 
 							finalResult = 0;
 				return finalResult;
-	}	//end countGroupsWithSymbol30
+	}	//end countScatterReels
 
 	/**
 	 * Rewinds every symbol animation to its first frame and starts each one again. Each
-	 * animateSymbol call and cycleHighlight check the current grid themselves, so the order here
+	 * animateSymbol call and animateSymbol1 check the current grid themselves, so the order here
 	 * only matters for which animation shows first.
 	 */
-	public void resetSpin() {
-		// The banner background changes only while spinning is set. The counters are reset
+	public void startWinAnimations() {
+		// The banner background changes only while animating is set. The counters are reset
 		// whatever its value.
-		if(spinning) bonusBanner.setBackgroundResource(R.drawable.bg_baraban2);
+		if(animating) bonusBanner.setBackgroundResource(R.drawable.bg_baraban2);
 		// Zeroing before the call makes the first highlight frame icon_1x1.
-		highlightFrameCounter = 0;
-		cycleHighlight();
+		animFrame1 = 0;
+		animateSymbol1();
 		animFrame2 = 0;
 		animateSymbol2();
 		animFrame3 = 0;
@@ -4537,70 +4537,70 @@ public  void  startReelSpin() {
 		animateSymbol10();
 		animFrame11 = 0;
 		animateSymbol11();
-		animFrame12 = 0;
+		animFrame25 = 0;
 		animateSymbol25();
-		animFrame13 = 0;
+		animFrame30 = 0;
 		cycleScatterFrames();
 	}
 
     /**
      * Animates every cell holding symbol 1 and reschedules itself every HIGHLIGHT_DELAY_MILLIS.
-     * The chain stops at the first tick where spinning is false or no cell holds 1. Each call
+     * The chain stops at the first tick where animating is false or no cell holds 1. Each call
      * posts its own follow-up, so every extra direct call starts another chain.
      */
-    public void cycleHighlight() {
+    public void animateSymbol1() {
 
-    	if(!spinning) {} else
-	if(	cell1Symbol == 1 || cell4Symbol == 1 || cell7Symbol == 1 || cell10Symbol == 1 || cell13Symbol == 1 ||
-		cell2Symbol == 1 || cell5Symbol == 1 || cell8Symbol == 1 || cell11Symbol == 1 || cell14Symbol == 1 ||
-		cell3Symbol == 1 || cell6Symbol == 1 || cell9Symbol == 1 || cell12Symbol == 1 || cell15Symbol == 1
+    	if(!animating) {} else
+	if(	winCell1Symbol == 1 || winCell4Symbol == 1 || winCell7Symbol == 1 || winCell10Symbol == 1 || winCell13Symbol == 1 ||
+		winCell2Symbol == 1 || winCell5Symbol == 1 || winCell8Symbol == 1 || winCell11Symbol == 1 || winCell14Symbol == 1 ||
+		winCell3Symbol == 1 || winCell6Symbol == 1 || winCell9Symbol == 1 || winCell12Symbol == 1 || winCell15Symbol == 1
 		) {
 	    // Counter values 1 to 8 give the frames 1x1, 1x2, 1x3, 1x4, 1x5, 1x4, 1x3, 1x2, a
 	    // back-and-forth cycle of eight ticks.
-	    highlightFrameCounter = highlightFrameCounter + 1;
-	    if (highlightFrameCounter == 1)
-            currentHighlightRes = icon1x1Res;
-        else if (highlightFrameCounter == 2)
-            currentHighlightRes = icon1x2Res;
-        else if (highlightFrameCounter == 3)
-            currentHighlightRes = icon1x3Res;
-        else if (highlightFrameCounter == 4)
-            currentHighlightRes = icon1x4Res;
-        else if (highlightFrameCounter == 5)
-            currentHighlightRes = icon1x5Res;
-        else if (highlightFrameCounter == 6)
-            currentHighlightRes = icon1x4Res;
-        else if (highlightFrameCounter == 7)
-            currentHighlightRes = icon1x3Res;
-        else if (highlightFrameCounter == 8) {
+	    animFrame1 = animFrame1 + 1;
+	    if (animFrame1 == 1)
+            currentFrame1ResId = icon1x1Res;
+        else if (animFrame1 == 2)
+            currentFrame1ResId = icon1x2Res;
+        else if (animFrame1 == 3)
+            currentFrame1ResId = icon1x3Res;
+        else if (animFrame1 == 4)
+            currentFrame1ResId = icon1x4Res;
+        else if (animFrame1 == 5)
+            currentFrame1ResId = icon1x5Res;
+        else if (animFrame1 == 6)
+            currentFrame1ResId = icon1x4Res;
+        else if (animFrame1 == 7)
+            currentFrame1ResId = icon1x3Res;
+        else if (animFrame1 == 8) {
             // Resetting on frame 8 makes the next tick show 1x1 again. 1x5 therefore appears once
             // per cycle and the ends are not repeated.
-            highlightFrameCounter = 0;
-	        currentHighlightRes = icon1x2Res;   }
+            animFrame1 = 0;
+	        currentFrame1ResId = icon1x2Res;   }
 	    // Only cells showing symbol 1 get the frame. The other cells keep whatever image they
 	    // already have.
-	    if(cell1Symbol == 1) anim1x1Image.setBackgroundResource(currentHighlightRes);
-	    if(cell4Symbol == 1) anim2x1Image.setBackgroundResource(currentHighlightRes);
-	    if(cell7Symbol == 1) anim3x1Image.setBackgroundResource(currentHighlightRes);
-	    if(cell10Symbol == 1) anim4x1Image.setBackgroundResource(currentHighlightRes);
-	    if(cell13Symbol == 1) anim5x1Image.setBackgroundResource(currentHighlightRes);
-	    if(cell2Symbol == 1) anim1x2Image.setBackgroundResource(currentHighlightRes);
-	    if(cell5Symbol == 1) anim2x2Image.setBackgroundResource(currentHighlightRes);
-	    if(cell8Symbol == 1) anim3x2Image.setBackgroundResource(currentHighlightRes);
-	    if(cell11Symbol == 1) anim4x2Image.setBackgroundResource(currentHighlightRes);
-	    if(cell14Symbol == 1) anim5x2Image.setBackgroundResource(currentHighlightRes);
-	    if(cell3Symbol == 1) anim1x3Image.setBackgroundResource(currentHighlightRes);
-	    if(cell6Symbol == 1) anim2x3Image.setBackgroundResource(currentHighlightRes);
-	    if(cell9Symbol == 1) anim3x3Image.setBackgroundResource(currentHighlightRes);
-	    if(cell12Symbol == 1) anim4x3Image.setBackgroundResource(currentHighlightRes);
-	    if(cell15Symbol == 1) anim5x3Image.setBackgroundResource(currentHighlightRes);
+	    if(winCell1Symbol == 1) anim1x1Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell4Symbol == 1) anim2x1Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell7Symbol == 1) anim3x1Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell10Symbol == 1) anim4x1Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell13Symbol == 1) anim5x1Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell2Symbol == 1) anim1x2Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell5Symbol == 1) anim2x2Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell8Symbol == 1) anim3x2Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell11Symbol == 1) anim4x2Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell14Symbol == 1) anim5x2Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell3Symbol == 1) anim1x3Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell6Symbol == 1) anim2x3Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell9Symbol == 1) anim3x3Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell12Symbol == 1) anim4x3Image.setBackgroundResource(currentFrame1ResId);
+	    if(winCell15Symbol == 1) anim5x3Image.setBackgroundResource(currentFrame1ResId);
 
 	    // A new Handler binds to the calling thread's looper. The repeat then runs on the same
 	    // thread that started the chain.
 	    new Handler().postDelayed(new Runnable() {
 	        @Override
 	        public void run() {
-	            cycleHighlight();
+	            animateSymbol1();
 	        }
 	    }, HIGHLIGHT_DELAY_MILLIS);
 
@@ -4628,29 +4628,29 @@ public  void  startReelSpin() {
 
 	/**
 	 * Draws one frame of the symbol 2 animation on every cell that holds symbol 2, then schedules
-	 * itself again 100 ms later. The loop ends when spinning is false or no cell holds symbol 2.
+	 * itself again 100 ms later. The loop ends when animating is false or no cell holds symbol 2.
 	 * animFrame2 is not reset when the loop ends, so a restarted loop carries on mid-cycle. Each
 	 * separate call starts another chain of ticks, and all chains advance the same counter.
 	 */
 	public void animateSymbol2() {		
-		if (spinning == true) {			
+		if (animating == true) {			
 			// Checking every cell first means the loop stops rescheduling itself as soon as symbol
 			// 2 leaves the grid.
-			if (	cell1Symbol == 2 || 
-					cell4Symbol == 2 || 
-						cell7Symbol == 2 || 
-							cell10Symbol == 2 || 
-								cell13Symbol ==2 || 
-								cell2Symbol == 2 || 
-									cell5Symbol == 2 || 
-										cell8Symbol == 2 || 
-											cell11Symbol == 2 || 
-												cell14Symbol == 2 || 
-												cell3Symbol == 2 || 
-													cell6Symbol == 2 ||
-														cell9Symbol == 2 || 
-															cell12Symbol == 2 ||
-																cell15Symbol == 2 )	{
+			if (	winCell1Symbol == 2 || 
+					winCell4Symbol == 2 || 
+						winCell7Symbol == 2 || 
+							winCell10Symbol == 2 || 
+								winCell13Symbol ==2 || 
+								winCell2Symbol == 2 || 
+									winCell5Symbol == 2 || 
+										winCell8Symbol == 2 || 
+											winCell11Symbol == 2 || 
+												winCell14Symbol == 2 || 
+												winCell3Symbol == 2 || 
+													winCell6Symbol == 2 ||
+														winCell9Symbol == 2 || 
+															winCell12Symbol == 2 ||
+																winCell15Symbol == 2 )	{
 
 	    			// The eight ticks run a ping-pong cycle: frames 1, 2, 3, 4, 5, 4, 3, 2. At 100
 	    			// ms per tick, one full cycle takes 800 ms. Tick 8 resets the counter to 0, so
@@ -4667,23 +4667,23 @@ public  void  startReelSpin() {
 
 	    				// Only cells holding symbol 2 are redrawn. Other cells keep whatever
 	    				// background another loop or other code last gave them.
-	    				if (cell1Symbol == 2 ) { anim1x1Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell4Symbol == 2 ) { anim2x1Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell7Symbol == 2 ) { anim3x1Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell10Symbol == 2) { anim4x1Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell13Symbol == 2) { anim5x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell1Symbol == 2 ) { anim1x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell4Symbol == 2 ) { anim2x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell7Symbol == 2 ) { anim3x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell10Symbol == 2) { anim4x1Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell13Symbol == 2) { anim5x1Image.setBackgroundResource(currentFrame2ResId); }
 
-	    				if (cell2Symbol == 2 ) { anim1x2Image.setBackgroundResource(currentFrame2ResId); }	    			
-	    				if (cell5Symbol == 2 ) { anim2x2Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell8Symbol == 2 ) { anim3x2Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell11Symbol == 2) { anim4x2Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell14Symbol == 2) { anim5x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell2Symbol == 2 ) { anim1x2Image.setBackgroundResource(currentFrame2ResId); }	    			
+	    				if (winCell5Symbol == 2 ) { anim2x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell8Symbol == 2 ) { anim3x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell11Symbol == 2) { anim4x2Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell14Symbol == 2) { anim5x2Image.setBackgroundResource(currentFrame2ResId); }
 
-	    				if (cell3Symbol == 2 ) { anim1x3Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell6Symbol == 2 ) { anim2x3Image.setBackgroundResource(currentFrame2ResId); }	    			
-	    				if (cell9Symbol == 2 ) { anim3x3Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell12Symbol == 2) { anim4x3Image.setBackgroundResource(currentFrame2ResId); }
-	    				if (cell15Symbol == 2) { anim5x3Image.setBackgroundResource(currentFrame2ResId); }	
+	    				if (winCell3Symbol == 2 ) { anim1x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell6Symbol == 2 ) { anim2x3Image.setBackgroundResource(currentFrame2ResId); }	    			
+	    				if (winCell9Symbol == 2 ) { anim3x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell12Symbol == 2) { anim4x3Image.setBackgroundResource(currentFrame2ResId); }
+	    				if (winCell15Symbol == 2) { anim5x3Image.setBackgroundResource(currentFrame2ResId); }	
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -4706,22 +4706,22 @@ public  void  startReelSpin() {
 	 * and reschedules itself every 100 ms.
 	 */
 	public void animateSymbol3() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 3 || 
-					cell4Symbol == 3 || 
-						cell7Symbol == 3 || 
-							cell10Symbol == 3 || 
-								cell13Symbol ==3 || 
-								cell2Symbol == 3 || 
-									cell5Symbol == 3 || 
-										cell8Symbol == 3 || 
-											cell11Symbol == 3 || 
-												cell14Symbol == 3 || 
-												cell3Symbol == 3 || 
-													cell6Symbol == 3 ||
-														cell9Symbol == 3 || 
-															cell12Symbol == 3 ||
-																cell15Symbol == 3 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 3 || 
+					winCell4Symbol == 3 || 
+						winCell7Symbol == 3 || 
+							winCell10Symbol == 3 || 
+								winCell13Symbol ==3 || 
+								winCell2Symbol == 3 || 
+									winCell5Symbol == 3 || 
+										winCell8Symbol == 3 || 
+											winCell11Symbol == 3 || 
+												winCell14Symbol == 3 || 
+												winCell3Symbol == 3 || 
+													winCell6Symbol == 3 ||
+														winCell9Symbol == 3 || 
+															winCell12Symbol == 3 ||
+																winCell15Symbol == 3 )	{
 
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
@@ -4735,23 +4735,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame3 == 7) { currentFrame3ResId = icon3x3ResId; }
 	    				else if (animFrame3 == 8) { animFrame3 = 0; currentFrame3ResId = icon3x2ResId; }
 
-	    				if (cell1Symbol == 3 ) { anim1x1Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell4Symbol == 3 ) { anim2x1Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell7Symbol == 3 ) { anim3x1Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell10Symbol == 3) { anim4x1Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell13Symbol == 3) { anim5x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell1Symbol == 3 ) { anim1x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell4Symbol == 3 ) { anim2x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell7Symbol == 3 ) { anim3x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell10Symbol == 3) { anim4x1Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell13Symbol == 3) { anim5x1Image.setBackgroundResource(currentFrame3ResId); }
 
-	    				if (cell2Symbol == 3 ) { anim1x2Image.setBackgroundResource(currentFrame3ResId); }	    			
-	    				if (cell5Symbol == 3 ) { anim2x2Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell8Symbol == 3 ) { anim3x2Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell11Symbol == 3) { anim4x2Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell14Symbol == 3) { anim5x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell2Symbol == 3 ) { anim1x2Image.setBackgroundResource(currentFrame3ResId); }	    			
+	    				if (winCell5Symbol == 3 ) { anim2x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell8Symbol == 3 ) { anim3x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell11Symbol == 3) { anim4x2Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell14Symbol == 3) { anim5x2Image.setBackgroundResource(currentFrame3ResId); }
 
-	    				if (cell3Symbol == 3 ) { anim1x3Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell6Symbol == 3 ) { anim2x3Image.setBackgroundResource(currentFrame3ResId); }	    			
-	    				if (cell9Symbol == 3 ) { anim3x3Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell12Symbol == 3) { anim4x3Image.setBackgroundResource(currentFrame3ResId); }
-	    				if (cell15Symbol == 3) { anim5x3Image.setBackgroundResource(currentFrame3ResId); }	
+	    				if (winCell3Symbol == 3 ) { anim1x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell6Symbol == 3 ) { anim2x3Image.setBackgroundResource(currentFrame3ResId); }	    			
+	    				if (winCell9Symbol == 3 ) { anim3x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell12Symbol == 3) { anim4x3Image.setBackgroundResource(currentFrame3ResId); }
+	    				if (winCell15Symbol == 3) { anim5x3Image.setBackgroundResource(currentFrame3ResId); }	
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -4771,22 +4771,22 @@ public  void  startReelSpin() {
 	 * Same loop as animateSymbol2, applied to symbol 4. It uses animFrame4 and currentFrame4ResId.
 	 */
 	public void animateSymbol4() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 4 || 
-					cell4Symbol == 4 || 
-						cell7Symbol == 4 || 
-							cell10Symbol == 4 || 
-								cell13Symbol ==4 || 
-								cell2Symbol == 4 || 
-									cell5Symbol == 4 || 
-										cell8Symbol == 4 || 
-											cell11Symbol == 4 || 
-												cell14Symbol == 4 || 
-												cell3Symbol == 4 || 
-													cell6Symbol == 4 ||
-														cell9Symbol == 4 || 
-															cell12Symbol == 4 ||
-																cell15Symbol == 4 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 4 || 
+					winCell4Symbol == 4 || 
+						winCell7Symbol == 4 || 
+							winCell10Symbol == 4 || 
+								winCell13Symbol ==4 || 
+								winCell2Symbol == 4 || 
+									winCell5Symbol == 4 || 
+										winCell8Symbol == 4 || 
+											winCell11Symbol == 4 || 
+												winCell14Symbol == 4 || 
+												winCell3Symbol == 4 || 
+													winCell6Symbol == 4 ||
+														winCell9Symbol == 4 || 
+															winCell12Symbol == 4 ||
+																winCell15Symbol == 4 )	{
 
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
@@ -4800,23 +4800,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame4 == 7) { currentFrame4ResId = icon4x3ResId; }
 	    				else if (animFrame4 == 8) { animFrame4 = 0; currentFrame4ResId = icon4x2ResId; }
 
-	    				if (cell1Symbol == 4 ) { anim1x1Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell4Symbol == 4 ) { anim2x1Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell7Symbol == 4 ) { anim3x1Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell10Symbol == 4) { anim4x1Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell13Symbol == 4) { anim5x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell1Symbol == 4 ) { anim1x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell4Symbol == 4 ) { anim2x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell7Symbol == 4 ) { anim3x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell10Symbol == 4) { anim4x1Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell13Symbol == 4) { anim5x1Image.setBackgroundResource(currentFrame4ResId); }
 
-	    				if (cell2Symbol == 4 ) { anim1x2Image.setBackgroundResource(currentFrame4ResId); }	    			
-	    				if (cell5Symbol == 4 ) { anim2x2Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell8Symbol == 4 ) { anim3x2Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell11Symbol == 4) { anim4x2Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell14Symbol == 4) { anim5x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell2Symbol == 4 ) { anim1x2Image.setBackgroundResource(currentFrame4ResId); }	    			
+	    				if (winCell5Symbol == 4 ) { anim2x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell8Symbol == 4 ) { anim3x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell11Symbol == 4) { anim4x2Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell14Symbol == 4) { anim5x2Image.setBackgroundResource(currentFrame4ResId); }
 
-	    				if (cell3Symbol == 4 ) { anim1x3Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell6Symbol == 4 ) { anim2x3Image.setBackgroundResource(currentFrame4ResId); }	    			
-	    				if (cell9Symbol == 4 ) { anim3x3Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell12Symbol == 4) { anim4x3Image.setBackgroundResource(currentFrame4ResId); }
-	    				if (cell15Symbol == 4) { anim5x3Image.setBackgroundResource(currentFrame4ResId); }	
+	    				if (winCell3Symbol == 4 ) { anim1x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell6Symbol == 4 ) { anim2x3Image.setBackgroundResource(currentFrame4ResId); }	    			
+	    				if (winCell9Symbol == 4 ) { anim3x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell12Symbol == 4) { anim4x3Image.setBackgroundResource(currentFrame4ResId); }
+	    				if (winCell15Symbol == 4) { anim5x3Image.setBackgroundResource(currentFrame4ResId); }	
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -4835,22 +4835,22 @@ public  void  startReelSpin() {
 	 * Same loop as animateSymbol2, applied to symbol 5. It uses animFrame5 and currentFrame5ResId.
 	 */
 	public void animateSymbol5() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 5 || 
-					cell4Symbol == 5 || 
-						cell7Symbol == 5 || 
-							cell10Symbol == 5 || 
-								cell13Symbol ==5 || 
-								cell2Symbol == 5 || 
-									cell5Symbol == 5 || 
-										cell8Symbol == 5 || 
-											cell11Symbol == 5 || 
-												cell14Symbol == 5 || 
-												cell3Symbol == 5 || 
-													cell6Symbol == 5 ||
-														cell9Symbol == 5 || 
-															cell12Symbol == 5 ||
-																cell15Symbol == 5 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 5 || 
+					winCell4Symbol == 5 || 
+						winCell7Symbol == 5 || 
+							winCell10Symbol == 5 || 
+								winCell13Symbol ==5 || 
+								winCell2Symbol == 5 || 
+									winCell5Symbol == 5 || 
+										winCell8Symbol == 5 || 
+											winCell11Symbol == 5 || 
+												winCell14Symbol == 5 || 
+												winCell3Symbol == 5 || 
+													winCell6Symbol == 5 ||
+														winCell9Symbol == 5 || 
+															winCell12Symbol == 5 ||
+																winCell15Symbol == 5 )	{
 
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
@@ -4864,23 +4864,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame5 == 7) { currentFrame5ResId = icon5x3ResId; }
 	    				else if (animFrame5 == 8) { animFrame5 = 0; currentFrame5ResId = icon5x2ResId; }
 
-	    				if (cell1Symbol == 5 ) { anim1x1Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell4Symbol == 5 ) { anim2x1Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell7Symbol == 5 ) { anim3x1Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell10Symbol == 5) { anim4x1Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell13Symbol == 5) { anim5x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell1Symbol == 5 ) { anim1x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell4Symbol == 5 ) { anim2x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell7Symbol == 5 ) { anim3x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell10Symbol == 5) { anim4x1Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell13Symbol == 5) { anim5x1Image.setBackgroundResource(currentFrame5ResId); }
 
-	    				if (cell2Symbol == 5 ) { anim1x2Image.setBackgroundResource(currentFrame5ResId); }	    			
-	    				if (cell5Symbol == 5 ) { anim2x2Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell8Symbol == 5 ) { anim3x2Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell11Symbol == 5) { anim4x2Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell14Symbol == 5) { anim5x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell2Symbol == 5 ) { anim1x2Image.setBackgroundResource(currentFrame5ResId); }	    			
+	    				if (winCell5Symbol == 5 ) { anim2x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell8Symbol == 5 ) { anim3x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell11Symbol == 5) { anim4x2Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell14Symbol == 5) { anim5x2Image.setBackgroundResource(currentFrame5ResId); }
 
-	    				if (cell3Symbol == 5 ) { anim1x3Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell6Symbol == 5 ) { anim2x3Image.setBackgroundResource(currentFrame5ResId); }	    			
-	    				if (cell9Symbol == 5 ) { anim3x3Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell12Symbol == 5) { anim4x3Image.setBackgroundResource(currentFrame5ResId); }
-	    				if (cell15Symbol == 5) { anim5x3Image.setBackgroundResource(currentFrame5ResId); }	
+	    				if (winCell3Symbol == 5 ) { anim1x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell6Symbol == 5 ) { anim2x3Image.setBackgroundResource(currentFrame5ResId); }	    			
+	    				if (winCell9Symbol == 5 ) { anim3x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell12Symbol == 5) { anim4x3Image.setBackgroundResource(currentFrame5ResId); }
+	    				if (winCell15Symbol == 5) { anim5x3Image.setBackgroundResource(currentFrame5ResId); }	
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -4899,22 +4899,22 @@ public  void  startReelSpin() {
 	 * Same loop as animateSymbol2, applied to symbol 6. It uses animFrame6 and currentFrame6ResId.
 	 */
 	public void animateSymbol6() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 6 || 
-					cell4Symbol == 6 || 
-						cell7Symbol == 6 || 
-							cell10Symbol == 6 || 
-								cell13Symbol ==6 || 
-								cell2Symbol == 6 || 
-									cell5Symbol == 6 || 
-										cell8Symbol == 6 || 
-											cell11Symbol == 6 || 
-												cell14Symbol == 6 || 
-												cell3Symbol == 6 || 
-													cell6Symbol == 6 ||
-														cell9Symbol == 6 || 
-															cell12Symbol == 6 ||
-																cell15Symbol == 6 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 6 || 
+					winCell4Symbol == 6 || 
+						winCell7Symbol == 6 || 
+							winCell10Symbol == 6 || 
+								winCell13Symbol ==6 || 
+								winCell2Symbol == 6 || 
+									winCell5Symbol == 6 || 
+										winCell8Symbol == 6 || 
+											winCell11Symbol == 6 || 
+												winCell14Symbol == 6 || 
+												winCell3Symbol == 6 || 
+													winCell6Symbol == 6 ||
+														winCell9Symbol == 6 || 
+															winCell12Symbol == 6 ||
+																winCell15Symbol == 6 )	{
 
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
@@ -4928,23 +4928,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame6 == 7) { currentFrame6ResId = icon6x3ResId; }
 	    				else if (animFrame6 == 8) { animFrame6 = 0; currentFrame6ResId = icon6x2ResId; }
 
-	    				if (cell1Symbol == 6 ) { anim1x1Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell4Symbol == 6 ) { anim2x1Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell7Symbol == 6 ) { anim3x1Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell10Symbol == 6) { anim4x1Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell13Symbol == 6) { anim5x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell1Symbol == 6 ) { anim1x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell4Symbol == 6 ) { anim2x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell7Symbol == 6 ) { anim3x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell10Symbol == 6) { anim4x1Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell13Symbol == 6) { anim5x1Image.setBackgroundResource(currentFrame6ResId); }
 
-	    				if (cell2Symbol == 6 ) { anim1x2Image.setBackgroundResource(currentFrame6ResId); }	    			
-	    				if (cell5Symbol == 6 ) { anim2x2Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell8Symbol == 6 ) { anim3x2Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell11Symbol == 6) { anim4x2Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell14Symbol == 6) { anim5x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell2Symbol == 6 ) { anim1x2Image.setBackgroundResource(currentFrame6ResId); }	    			
+	    				if (winCell5Symbol == 6 ) { anim2x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell8Symbol == 6 ) { anim3x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell11Symbol == 6) { anim4x2Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell14Symbol == 6) { anim5x2Image.setBackgroundResource(currentFrame6ResId); }
 
-	    				if (cell3Symbol == 6 ) { anim1x3Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell6Symbol == 6 ) { anim2x3Image.setBackgroundResource(currentFrame6ResId); }	    			
-	    				if (cell9Symbol == 6 ) { anim3x3Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell12Symbol == 6) { anim4x3Image.setBackgroundResource(currentFrame6ResId); }
-	    				if (cell15Symbol == 6) { anim5x3Image.setBackgroundResource(currentFrame6ResId); }	
+	    				if (winCell3Symbol == 6 ) { anim1x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell6Symbol == 6 ) { anim2x3Image.setBackgroundResource(currentFrame6ResId); }	    			
+	    				if (winCell9Symbol == 6 ) { anim3x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell12Symbol == 6) { anim4x3Image.setBackgroundResource(currentFrame6ResId); }
+	    				if (winCell15Symbol == 6) { anim5x3Image.setBackgroundResource(currentFrame6ResId); }	
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -4964,22 +4964,22 @@ public  void  startReelSpin() {
 	 * rather than ping-ponging back and forth.
 	 */
 	public void animateSymbol7() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 7 || 
-					cell4Symbol == 7 || 
-						cell7Symbol == 7 || 
-							cell10Symbol == 7 || 
-								cell13Symbol ==7 || 
-								cell2Symbol == 7 || 
-									cell5Symbol == 7 || 
-										cell8Symbol == 7 || 
-											cell11Symbol == 7 || 
-												cell14Symbol == 7 || 
-												cell3Symbol == 7 || 
-													cell6Symbol == 7 ||
-														cell9Symbol == 7 || 
-															cell12Symbol == 7 ||
-																cell15Symbol == 7 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 7 || 
+					winCell4Symbol == 7 || 
+						winCell7Symbol == 7 || 
+							winCell10Symbol == 7 || 
+								winCell13Symbol ==7 || 
+								winCell2Symbol == 7 || 
+									winCell5Symbol == 7 || 
+										winCell8Symbol == 7 || 
+											winCell11Symbol == 7 || 
+												winCell14Symbol == 7 || 
+												winCell3Symbol == 7 || 
+													winCell6Symbol == 7 ||
+														winCell9Symbol == 7 || 
+															winCell12Symbol == 7 ||
+																winCell15Symbol == 7 )	{
 
 	    			// Ticks 1 to 24 each pick a new frame. Ticks 25 to 31 match no branch, so the
 	    			// frame picked on tick 24 stays on screen for 700 ms. Tick 32 picks the last
@@ -5011,23 +5011,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame7 == 24) { currentFrame7ResId = symbol7x24Res; }
 	    				else if (animFrame7 == 32) { animFrame7 = 0; currentFrame7ResId = symbol7x25Res; }
 
-	    				if (cell1Symbol == 7 ) { anim1x1Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell4Symbol == 7 ) { anim2x1Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell7Symbol == 7 ) { anim3x1Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell10Symbol == 7) { anim4x1Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell13Symbol == 7) { anim5x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell1Symbol == 7 ) { anim1x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell4Symbol == 7 ) { anim2x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell7Symbol == 7 ) { anim3x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell10Symbol == 7) { anim4x1Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell13Symbol == 7) { anim5x1Image.setBackgroundResource(currentFrame7ResId); }
 
-	    				if (cell2Symbol == 7 ) { anim1x2Image.setBackgroundResource(currentFrame7ResId); }	    			
-	    				if (cell5Symbol == 7 ) { anim2x2Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell8Symbol == 7 ) { anim3x2Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell11Symbol == 7) { anim4x2Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell14Symbol == 7) { anim5x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell2Symbol == 7 ) { anim1x2Image.setBackgroundResource(currentFrame7ResId); }	    			
+	    				if (winCell5Symbol == 7 ) { anim2x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell8Symbol == 7 ) { anim3x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell11Symbol == 7) { anim4x2Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell14Symbol == 7) { anim5x2Image.setBackgroundResource(currentFrame7ResId); }
 
-	    				if (cell3Symbol == 7 ) { anim1x3Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell6Symbol == 7 ) { anim2x3Image.setBackgroundResource(currentFrame7ResId); }	    			
-	    				if (cell9Symbol == 7 ) { anim3x3Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell12Symbol == 7) { anim4x3Image.setBackgroundResource(currentFrame7ResId); }
-	    				if (cell15Symbol == 7) { anim5x3Image.setBackgroundResource(currentFrame7ResId); }	 
+	    				if (winCell3Symbol == 7 ) { anim1x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell6Symbol == 7 ) { anim2x3Image.setBackgroundResource(currentFrame7ResId); }	    			
+	    				if (winCell9Symbol == 7 ) { anim3x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell12Symbol == 7) { anim4x3Image.setBackgroundResource(currentFrame7ResId); }
+	    				if (winCell15Symbol == 7) { anim5x3Image.setBackgroundResource(currentFrame7ResId); }	 
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -5046,22 +5046,22 @@ public  void  startReelSpin() {
 	 * Loop for symbol 8. It plays 21 frames forward.
 	 */
 	public void animateSymbol8() {		
-		if (spinning == true) {			
-			if (	cell1Symbol == 8 || 
-					cell4Symbol == 8 || 
-						cell7Symbol == 8 || 
-							cell10Symbol == 8 || 
-								cell13Symbol ==8 || 
-								cell2Symbol == 8 || 
-									cell5Symbol == 8 || 
-										cell8Symbol == 8 || 
-											cell11Symbol == 8 || 
-												cell14Symbol == 8 || 
-												cell3Symbol == 8 || 
-													cell6Symbol == 8 ||
-														cell9Symbol == 8 || 
-															cell12Symbol == 8 ||
-																cell15Symbol == 8 )	{
+		if (animating == true) {			
+			if (	winCell1Symbol == 8 || 
+					winCell4Symbol == 8 || 
+						winCell7Symbol == 8 || 
+							winCell10Symbol == 8 || 
+								winCell13Symbol ==8 || 
+								winCell2Symbol == 8 || 
+									winCell5Symbol == 8 || 
+										winCell8Symbol == 8 || 
+											winCell11Symbol == 8 || 
+												winCell14Symbol == 8 || 
+												winCell3Symbol == 8 || 
+													winCell6Symbol == 8 ||
+														winCell9Symbol == 8 || 
+															winCell12Symbol == 8 ||
+																winCell15Symbol == 8 )	{
 
 	    			// Ticks 1 to 21 each pick a new frame, and tick 21 resets the counter to 0.
 	    			// One full cycle is 21 ticks, or 2.1 s.
@@ -5088,23 +5088,23 @@ public  void  startReelSpin() {
 	    				else if (animFrame8 == 20) { currentFrame8ResId = symbol8x20Res; }
 	    				else if (animFrame8 == 21) { animFrame8 = 0; currentFrame8ResId = symbol8x21Res; }
 
-	    				if (cell1Symbol == 8 ) { anim1x1Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell4Symbol == 8 ) { anim2x1Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell7Symbol == 8 ) { anim3x1Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell10Symbol == 8) { anim4x1Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell13Symbol == 8) { anim5x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell1Symbol == 8 ) { anim1x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell4Symbol == 8 ) { anim2x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell7Symbol == 8 ) { anim3x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell10Symbol == 8) { anim4x1Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell13Symbol == 8) { anim5x1Image.setBackgroundResource(currentFrame8ResId); }
 
-	    				if (cell2Symbol == 8 ) { anim1x2Image.setBackgroundResource(currentFrame8ResId); }	    			
-	    				if (cell5Symbol == 8 ) { anim2x2Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell8Symbol == 8 ) { anim3x2Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell11Symbol == 8) { anim4x2Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell14Symbol == 8) { anim5x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell2Symbol == 8 ) { anim1x2Image.setBackgroundResource(currentFrame8ResId); }	    			
+	    				if (winCell5Symbol == 8 ) { anim2x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell8Symbol == 8 ) { anim3x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell11Symbol == 8) { anim4x2Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell14Symbol == 8) { anim5x2Image.setBackgroundResource(currentFrame8ResId); }
 
-	    				if (cell3Symbol == 8 ) { anim1x3Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell6Symbol == 8 ) { anim2x3Image.setBackgroundResource(currentFrame8ResId); }	    			
-	    				if (cell9Symbol == 8 ) { anim3x3Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell12Symbol == 8) { anim4x3Image.setBackgroundResource(currentFrame8ResId); }
-	    				if (cell15Symbol == 8) { anim5x3Image.setBackgroundResource(currentFrame8ResId); }	 
+	    				if (winCell3Symbol == 8 ) { anim1x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell6Symbol == 8 ) { anim2x3Image.setBackgroundResource(currentFrame8ResId); }	    			
+	    				if (winCell9Symbol == 8 ) { anim3x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell12Symbol == 8) { anim4x3Image.setBackgroundResource(currentFrame8ResId); }
+	    				if (winCell15Symbol == 8) { anim5x3Image.setBackgroundResource(currentFrame8ResId); }	 
 
 	    		// time for the next frame in the animation
 		        final Handler handler = new Handler();
@@ -5120,7 +5120,7 @@ public  void  startReelSpin() {
 	}	
 
     // Frame animations for symbols 9, 10, 11 and 25 on the 5x3 reel grid. Each method advances its
-    // frame counter, repaints every cell showing that symbol and schedules the next step while spinning.
+    // frame counter, repaints every cell showing that symbol and schedules the next step while animating.
 
     // 9x Animation
     int icon9x1Id = R.drawable.icon_9x1;
@@ -5128,141 +5128,141 @@ public  void  startReelSpin() {
     int icon9x3Id = R.drawable.icon_9x3;
     /**
      * Runs one frame of the symbol 9 animation. The method reschedules itself, so a single call
-     * starts a loop that keeps running until spinning is false or no cell holds 9. The loop stops
+     * starts a loop that keeps running until animating is false or no cell holds 9. The loop stops
      * without resetting animFrame9, so a later start continues from the frame where it stopped.
      */
     public void animateSymbol9(){
-        // The empty branch is the stop condition: when spinning is false, no frame is drawn and
+        // The empty branch is the stop condition: when animating is false, no frame is drawn and
         // nothing is rescheduled, which ends the chain of delayed calls.
-        if (spinning == false){
+        if (animating == false){
 
         }else {
             // Checks all 15 cells in column order (1, 4, 7, 10, 13, then 2, 5, ...). If symbol 9
             // left the grid, the loop ends here and no later frame is drawn over a cell that now
             // shows another symbol.
-            if (cell1Symbol == 9 || cell4Symbol == 9 || cell7Symbol == 9 || cell10Symbol == 9 || cell13Symbol == 9 || cell2Symbol == 9 || cell5Symbol == 9 || cell8Symbol == 9 || cell11Symbol == 9 || cell14Symbol == 9 || cell3Symbol == 9 || cell6Symbol == 9 || cell9Symbol == 9 || cell12Symbol == 9 || cell15Symbol == 9) {
+            if (winCell1Symbol == 9 || winCell4Symbol == 9 || winCell7Symbol == 9 || winCell10Symbol == 9 || winCell13Symbol == 9 || winCell2Symbol == 9 || winCell5Symbol == 9 || winCell8Symbol == 9 || winCell11Symbol == 9 || winCell14Symbol == 9 || winCell3Symbol == 9 || winCell6Symbol == 9 || winCell9Symbol == 9 || winCell12Symbol == 9 || winCell15Symbol == 9) {
                 // The counter is raised before the frame is chosen, so a counter at 0 draws frame
-                // 1. A value outside 1 to 32 matches no branch and leaves currentSymbol9Icon as it
+                // 1. A value outside 1 to 32 matches no branch and leaves currentFrame9ResId as it
                 // was.
                 animFrame9 = animFrame9 + 1;
 
                 if (animFrame9 == 1){
-                    currentSymbol9Icon = icon9x1Id;
+                    currentFrame9ResId = icon9x1Id;
                 } else if (animFrame9 == 2){
-                    currentSymbol9Icon = icon9x2Id;
+                    currentFrame9ResId = icon9x2Id;
                 } else if (animFrame9 == 3){
-                    currentSymbol9Icon = icon9x3Id;
+                    currentFrame9ResId = icon9x3Id;
                 } else if (animFrame9 == 4){
-                    currentSymbol9Icon = icon9x4Id;
+                    currentFrame9ResId = icon9x4Id;
                 } else if (animFrame9 == 5){
-                    currentSymbol9Icon = icon9x5Id;
+                    currentFrame9ResId = icon9x5Id;
                 } else if (animFrame9 == 6){
-                    currentSymbol9Icon = icon9x6Id;
+                    currentFrame9ResId = icon9x6Id;
                 } else if (animFrame9 == 7){
-                    currentSymbol9Icon = icon9x7Id;
+                    currentFrame9ResId = icon9x7Id;
                 } else if (animFrame9 == 8){
-                    currentSymbol9Icon = icon9x8Id;
+                    currentFrame9ResId = icon9x8Id;
                 } else if (animFrame9 == 9){
-                    currentSymbol9Icon = icon9x9Id;
+                    currentFrame9ResId = icon9x9Id;
                 } else if (animFrame9 == 10){
-                    currentSymbol9Icon = icon9x10Id;
+                    currentFrame9ResId = icon9x10Id;
                 } else if (animFrame9 == 11){
-                    currentSymbol9Icon = icon9x11Id;
+                    currentFrame9ResId = icon9x11Id;
                 } else if (animFrame9 == 12){
-                    currentSymbol9Icon = icon9x12Id;
+                    currentFrame9ResId = icon9x12Id;
                 } else if (animFrame9 == 13){
-                    currentSymbol9Icon = icon9x13Id;
+                    currentFrame9ResId = icon9x13Id;
                 } else if (animFrame9 == 14){
-                    currentSymbol9Icon = icon9x14Id;
+                    currentFrame9ResId = icon9x14Id;
                 } else if (animFrame9 == 15){
-                    currentSymbol9Icon = icon9x15Id;
+                    currentFrame9ResId = icon9x15Id;
                 } else if (animFrame9 == 16){
-                    currentSymbol9Icon = icon9x16Id;
+                    currentFrame9ResId = icon9x16Id;
                 } else if (animFrame9 == 17){
-                    currentSymbol9Icon = icon9x17Id;
+                    currentFrame9ResId = icon9x17Id;
                 } else if (animFrame9 == 18){
-                    currentSymbol9Icon = icon9x18Id;
+                    currentFrame9ResId = icon9x18Id;
                 } else if (animFrame9 == 19){
-                    currentSymbol9Icon = icon9x19Id;
+                    currentFrame9ResId = icon9x19Id;
                 } else if (animFrame9 == 20){
-                    currentSymbol9Icon = icon9x20Id;
+                    currentFrame9ResId = icon9x20Id;
                 } else if (animFrame9 == 21){
-                    currentSymbol9Icon = icon9x21Id;
+                    currentFrame9ResId = icon9x21Id;
                 } else if (animFrame9 == 22){
-                    currentSymbol9Icon = icon9x22Id;
+                    currentFrame9ResId = icon9x22Id;
                 } else if (animFrame9 == 23){
-                    currentSymbol9Icon = icon9x23Id;
+                    currentFrame9ResId = icon9x23Id;
                 } else if (animFrame9 == 24){
-                    currentSymbol9Icon = icon9x24Id;
+                    currentFrame9ResId = icon9x24Id;
                 } else if (animFrame9 == 25){
-                    currentSymbol9Icon = icon9x25Id;
+                    currentFrame9ResId = icon9x25Id;
                 } else if (animFrame9 == 26){
-                    currentSymbol9Icon = icon9x26Id;
+                    currentFrame9ResId = icon9x26Id;
                 } else if (animFrame9 == 27){
-                    currentSymbol9Icon = icon9x27Id;
+                    currentFrame9ResId = icon9x27Id;
                 } else if (animFrame9 == 28){
-                    currentSymbol9Icon = icon9x28Id;
+                    currentFrame9ResId = icon9x28Id;
                 } else if (animFrame9 == 29){
-                    currentSymbol9Icon = icon9x29Id;
+                    currentFrame9ResId = icon9x29Id;
                 } else if (animFrame9 == 30){
-                    currentSymbol9Icon = icon9x30Id;
+                    currentFrame9ResId = icon9x30Id;
                 } else if (animFrame9 == 31){
-                    currentSymbol9Icon = icon9x31Id;
+                    currentFrame9ResId = icon9x31Id;
                 } else if (animFrame9 == 32){
                     // The counter resets on the last frame, not after it, so the next call raises
                     // it to 1. That gives a 32-frame cycle; at 100 ms per step, one pass takes 3.2
                     // s.
                     animFrame9 = 0;
-                    currentSymbol9Icon = icon9x32Id;
+                    currentFrame9ResId = icon9x32Id;
                 }
                 // Cells run down each reel: cellN is column (N-1)/3+1 and row (N-1)%3+1. For
                 // example, cell4 is column 2, row 1, which is anim2x1Image, and cell15 is column
                 // 5, row 3, which is anim5x3Image. Every cell showing 9 gets the same frame, so
                 // they animate in step.
-                if (cell1Symbol == 9){
-                    anim1x1Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell1Symbol == 9){
+                    anim1x1Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell4Symbol == 9){
-                    anim2x1Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell4Symbol == 9){
+                    anim2x1Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell7Symbol == 9){
-                    anim3x1Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell7Symbol == 9){
+                    anim3x1Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell10Symbol == 9){
-                    anim4x1Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell10Symbol == 9){
+                    anim4x1Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell13Symbol == 9){
-                    anim5x1Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell13Symbol == 9){
+                    anim5x1Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell2Symbol == 9){
-                    anim1x2Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell2Symbol == 9){
+                    anim1x2Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell5Symbol == 9){
-                    anim2x2Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell5Symbol == 9){
+                    anim2x2Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell8Symbol == 9){
-                    anim3x2Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell8Symbol == 9){
+                    anim3x2Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell11Symbol == 9){
-                    anim4x2Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell11Symbol == 9){
+                    anim4x2Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell14Symbol == 9){
-                    anim5x2Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell14Symbol == 9){
+                    anim5x2Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell3Symbol == 9){
-                    anim1x3Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell3Symbol == 9){
+                    anim1x3Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell6Symbol == 9){
-                    anim2x3Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell6Symbol == 9){
+                    anim2x3Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell9Symbol == 9){
-                    anim3x3Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell9Symbol == 9){
+                    anim3x3Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell12Symbol == 9){
-                    anim4x3Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell12Symbol == 9){
+                    anim4x3Image.setBackgroundResource(currentFrame9ResId);
                 }
-                if (cell15Symbol == 9){
-                    anim5x3Image.setBackgroundResource(currentSymbol9Icon);
+                if (winCell15Symbol == 9){
+                    anim5x3Image.setBackgroundResource(currentFrame9ResId);
                 }
                 // 100 ms between frames is about 10 frames per second. The loops for symbols 10,
                 // 11 and 25 use the same delay.
@@ -5292,169 +5292,169 @@ public  void  startReelSpin() {
      * counter animFrame10, so the symbols' cycles do not affect each other.
      */
     public void animateSymbol10(){
-        // When spinning is false, nothing is drawn or rescheduled, so the chain of delayed calls
+        // When animating is false, nothing is drawn or rescheduled, so the chain of delayed calls
         // ends.
-        if (spinning == true){
+        if (animating == true){
             // If no cell holds 10, the loop stops and animFrame10 keeps its value for the next
             // start.
-            if (cell1Symbol == 10 || cell4Symbol == 10 || cell7Symbol == 10 || cell10Symbol == 10 || cell13Symbol == 10 || cell2Symbol == 10 || cell5Symbol == 10 || cell8Symbol == 10 || cell11Symbol == 10 || cell14Symbol == 10 || cell3Symbol == 10 || cell6Symbol == 10 || cell9Symbol == 10 || cell12Symbol == 10 || cell15Symbol == 10) {
+            if (winCell1Symbol == 10 || winCell4Symbol == 10 || winCell7Symbol == 10 || winCell10Symbol == 10 || winCell13Symbol == 10 || winCell2Symbol == 10 || winCell5Symbol == 10 || winCell8Symbol == 10 || winCell11Symbol == 10 || winCell14Symbol == 10 || winCell3Symbol == 10 || winCell6Symbol == 10 || winCell9Symbol == 10 || winCell12Symbol == 10 || winCell15Symbol == 10) {
                 // Raised before selection, so 0 draws frame 1. A value outside 1 to 51 draws the
                 // last chosen icon again.
                 animFrame10 = animFrame10 + 1;
                 if (animFrame10 == 1){
-                    currentSymbol10Icon = icon10x1Id;
+                    currentFrame10ResId = icon10x1Id;
                 } else if (animFrame10 == 2){
-                    currentSymbol10Icon = icon10x2Id;
+                    currentFrame10ResId = icon10x2Id;
                 } else if (animFrame10 == 3){
-                    currentSymbol10Icon = icon10x3Id;
+                    currentFrame10ResId = icon10x3Id;
                 } else if (animFrame10 == 4){
-                    currentSymbol10Icon = icon10x4Id;
+                    currentFrame10ResId = icon10x4Id;
                 } else if (animFrame10 == 5){
-                    currentSymbol10Icon = icon10x5Id;
+                    currentFrame10ResId = icon10x5Id;
                 } else if (animFrame10 == 6){
-                    currentSymbol10Icon = icon10x6Id;
+                    currentFrame10ResId = icon10x6Id;
                 } else if (animFrame10 == 7){
-                    currentSymbol10Icon = icon10x7Id;
+                    currentFrame10ResId = icon10x7Id;
                 } else if (animFrame10 == 8){
-                    currentSymbol10Icon = icon10x8Id;
+                    currentFrame10ResId = icon10x8Id;
                 } else if (animFrame10 == 9){
-                    currentSymbol10Icon = icon10x9Id;
+                    currentFrame10ResId = icon10x9Id;
                 } else if (animFrame10 == 10){
-                    currentSymbol10Icon = icon10x10Id;
+                    currentFrame10ResId = icon10x10Id;
                 } else if (animFrame10 == 11){
-                    currentSymbol10Icon = icon10x11Id;
+                    currentFrame10ResId = icon10x11Id;
                 } else if (animFrame10 == 12){
-                    currentSymbol10Icon = icon10x12Id;
+                    currentFrame10ResId = icon10x12Id;
                 } else if (animFrame10 == 13){
-                    currentSymbol10Icon = icon10x13Id;
+                    currentFrame10ResId = icon10x13Id;
                 } else if (animFrame10 == 14){
-                    currentSymbol10Icon = icon10x14Id;
+                    currentFrame10ResId = icon10x14Id;
                 } else if (animFrame10 == 15){
-                    currentSymbol10Icon = icon10x15Id;
+                    currentFrame10ResId = icon10x15Id;
                 } else if (animFrame10 == 16){
-                    currentSymbol10Icon = icon10x16Id;
+                    currentFrame10ResId = icon10x16Id;
                 } else if (animFrame10 == 17){
-                    currentSymbol10Icon = icon10x17Id;
+                    currentFrame10ResId = icon10x17Id;
                 } else if (animFrame10 == 18){
                     // From frame 18 on, the frames come from the symbol10x…Res fields instead of
                     // icon10x…Id. The sequence is still numbered 1 to 51.
-                    currentSymbol10Icon = symbol10x18Res;
+                    currentFrame10ResId = symbol10x18Res;
                 } else if (animFrame10 == 19){
-                    currentSymbol10Icon = symbol10x19Res;
+                    currentFrame10ResId = symbol10x19Res;
                 } else if (animFrame10 == 20){
-                    currentSymbol10Icon = symbol10x20Res;
+                    currentFrame10ResId = symbol10x20Res;
                 } else if (animFrame10 == 21){
-                    currentSymbol10Icon = symbol10x21Res;
+                    currentFrame10ResId = symbol10x21Res;
                 } else if (animFrame10 == 22){
-                    currentSymbol10Icon = symbol10x22Res;
+                    currentFrame10ResId = symbol10x22Res;
                 } else if (animFrame10 == 23){
-                    currentSymbol10Icon = symbol10x23Res;
+                    currentFrame10ResId = symbol10x23Res;
                 } else if (animFrame10 == 24){
-                    currentSymbol10Icon = symbol10x24Res;
+                    currentFrame10ResId = symbol10x24Res;
                 } else if (animFrame10 == 25){
-                    currentSymbol10Icon = symbol10x25Res;
+                    currentFrame10ResId = symbol10x25Res;
                 } else if (animFrame10 == 26){
-                    currentSymbol10Icon = symbol10x26Res;
+                    currentFrame10ResId = symbol10x26Res;
                 } else if (animFrame10 == 27){
-                    currentSymbol10Icon = symbol10x27Res;
+                    currentFrame10ResId = symbol10x27Res;
                 } else if (animFrame10 == 28){
-                    currentSymbol10Icon = symbol10x28Res;
+                    currentFrame10ResId = symbol10x28Res;
                 } else if (animFrame10 == 29){
-                    currentSymbol10Icon = symbol10x29Res;
+                    currentFrame10ResId = symbol10x29Res;
                 } else if (animFrame10 == 30){
-                    currentSymbol10Icon = symbol10x30Res;
+                    currentFrame10ResId = symbol10x30Res;
                 } else if (animFrame10 == 31){
-                    currentSymbol10Icon = symbol10x31Res;
+                    currentFrame10ResId = symbol10x31Res;
                 } else if (animFrame10 == 32){
-                    currentSymbol10Icon = symbol10x32Res;
+                    currentFrame10ResId = symbol10x32Res;
                 } else if (animFrame10 == 33){
-                    currentSymbol10Icon = symbol10x33Res;
+                    currentFrame10ResId = symbol10x33Res;
                 } else if (animFrame10 == 34){
-                    currentSymbol10Icon = symbol10x34Res;
+                    currentFrame10ResId = symbol10x34Res;
                 } else if (animFrame10 == 35){
-                    currentSymbol10Icon = symbol10x35Res;
+                    currentFrame10ResId = symbol10x35Res;
                 } else if (animFrame10 == 36){
-                    currentSymbol10Icon = symbol10x36Res;
+                    currentFrame10ResId = symbol10x36Res;
                 } else if (animFrame10 == 37){
-                    currentSymbol10Icon = symbol10x37Res;
+                    currentFrame10ResId = symbol10x37Res;
                 } else if (animFrame10 == 38){
-                    currentSymbol10Icon = symbol10x38Res;
+                    currentFrame10ResId = symbol10x38Res;
                 } else if (animFrame10 == 39){
-                    currentSymbol10Icon = symbol10x39Res;
+                    currentFrame10ResId = symbol10x39Res;
                 } else if (animFrame10 == 40){
-                    currentSymbol10Icon = symbol10x40Res;
+                    currentFrame10ResId = symbol10x40Res;
                 } else if (animFrame10 == 41){
-                    currentSymbol10Icon = symbol10x41Res;
+                    currentFrame10ResId = symbol10x41Res;
                 } else if (animFrame10 == 42){
-                    currentSymbol10Icon = symbol10x42Res;
+                    currentFrame10ResId = symbol10x42Res;
                 } else if (animFrame10 == 43){
-                    currentSymbol10Icon = symbol10x43Res;
+                    currentFrame10ResId = symbol10x43Res;
                 } else if (animFrame10 == 44){
-                    currentSymbol10Icon = symbol10x44Res;
+                    currentFrame10ResId = symbol10x44Res;
                 } else if (animFrame10 == 45){
-                    currentSymbol10Icon = symbol10x45Res;
+                    currentFrame10ResId = symbol10x45Res;
                 } else if (animFrame10 == 46){
-                    currentSymbol10Icon = symbol10x46Res;
+                    currentFrame10ResId = symbol10x46Res;
                 } else if (animFrame10 == 47){
-                    currentSymbol10Icon = symbol10x47Res;
+                    currentFrame10ResId = symbol10x47Res;
                 } else if (animFrame10 == 48){
-                    currentSymbol10Icon = symbol10x48Res;
+                    currentFrame10ResId = symbol10x48Res;
                 } else if (animFrame10 == 49){
-                    currentSymbol10Icon = symbol10x49Res;
+                    currentFrame10ResId = symbol10x49Res;
                 } else if (animFrame10 == 50){
-                    currentSymbol10Icon = symbol10x50Res;
+                    currentFrame10ResId = symbol10x50Res;
                 } else if (animFrame10 == 51){
                     // Resetting on the last frame makes the next call draw frame 1. That gives a
                     // 51-frame cycle, or 5.1 s at 100 ms per step.
                     animFrame10 = 0;
-                    currentSymbol10Icon = symbol10x51Res;
+                    currentFrame10ResId = symbol10x51Res;
                 }
                 // Same cell-to-view mapping as the other animations: cellN is column (N-1)/3+1 and
                 // row (N-1)%3+1, for example cell8 is anim3x2Image.
-                if (cell1Symbol == 10){
-                    anim1x1Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell1Symbol == 10){
+                    anim1x1Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell4Symbol == 10){
-                    anim2x1Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell4Symbol == 10){
+                    anim2x1Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell7Symbol == 10){
-                    anim3x1Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell7Symbol == 10){
+                    anim3x1Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell10Symbol == 10){
-                    anim4x1Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell10Symbol == 10){
+                    anim4x1Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell13Symbol == 10){
-                    anim5x1Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell13Symbol == 10){
+                    anim5x1Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell2Symbol == 10){
-                    anim1x2Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell2Symbol == 10){
+                    anim1x2Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell5Symbol == 10){
-                    anim2x2Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell5Symbol == 10){
+                    anim2x2Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell8Symbol == 10){
-                    anim3x2Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell8Symbol == 10){
+                    anim3x2Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell11Symbol == 10){
-                    anim4x2Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell11Symbol == 10){
+                    anim4x2Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell14Symbol == 10){
-                    anim5x2Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell14Symbol == 10){
+                    anim5x2Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell3Symbol == 10){
-                    anim1x3Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell3Symbol == 10){
+                    anim1x3Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell6Symbol == 10){
-                    anim2x3Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell6Symbol == 10){
+                    anim2x3Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell9Symbol == 10){
-                    anim3x3Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell9Symbol == 10){
+                    anim3x3Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell12Symbol == 10){
-                    anim4x3Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell12Symbol == 10){
+                    anim4x3Image.setBackgroundResource(currentFrame10ResId);
                 }
-                if (cell15Symbol == 10){
-                    anim5x3Image.setBackgroundResource(currentSymbol10Icon);
+                if (winCell15Symbol == 10){
+                    anim5x3Image.setBackgroundResource(currentFrame10ResId);
                 }
                 int delayTime = 100;
                 // Posts one follow-up on the calling thread's looper. Starting this method while
@@ -5473,120 +5473,120 @@ public  void  startReelSpin() {
 
     // 11x Animation
     public void animateSymbol11(){
-        if (spinning == true){
-            if (cell1Symbol == 11 || cell4Symbol == 11 || cell7Symbol == 11 || cell10Symbol == 11 || cell13Symbol == 11 || cell2Symbol == 11 || cell5Symbol == 11 || cell8Symbol == 11 || cell11Symbol == 11 || cell14Symbol == 11 || cell3Symbol == 11 || cell6Symbol == 11 || cell9Symbol == 11 || cell12Symbol == 11 || cell15Symbol == 11) {
+        if (animating == true){
+            if (winCell1Symbol == 11 || winCell4Symbol == 11 || winCell7Symbol == 11 || winCell10Symbol == 11 || winCell13Symbol == 11 || winCell2Symbol == 11 || winCell5Symbol == 11 || winCell8Symbol == 11 || winCell11Symbol == 11 || winCell14Symbol == 11 || winCell3Symbol == 11 || winCell6Symbol == 11 || winCell9Symbol == 11 || winCell12Symbol == 11 || winCell15Symbol == 11) {
                 // Raised before selection, so a counter at 0 draws frame 1. Values outside 1 to 27
                 // leave the icon unchanged.
                 animFrame11 = animFrame11 + 1;
                 if (animFrame11 == 1){
-                    currentSymbol11Icon = symbol11x1Res;
+                    currentFrame11ResId = symbol11x1Res;
                 } else if (animFrame11 == 2){
-                    currentSymbol11Icon = symbol11x2Res;
+                    currentFrame11ResId = symbol11x2Res;
                 } else if (animFrame11 == 3){
-                    currentSymbol11Icon = symbol11x3Res;
+                    currentFrame11ResId = symbol11x3Res;
                 } else if (animFrame11 == 4){
                     // From frame 4 on, the frames come from the icon11x…Drawable fields instead of
                     // symbol11x…Res. The numbering stays continuous.
-                    currentSymbol11Icon = icon11x4Drawable;
+                    currentFrame11ResId = icon11x4Drawable;
                 } else if (animFrame11 == 5){
-                    currentSymbol11Icon = icon11x5Drawable;
+                    currentFrame11ResId = icon11x5Drawable;
                 } else if (animFrame11 == 6){
-                    currentSymbol11Icon = icon11x6Drawable;
+                    currentFrame11ResId = icon11x6Drawable;
                 } else if (animFrame11 == 7){
-                    currentSymbol11Icon = icon11x7Drawable;
+                    currentFrame11ResId = icon11x7Drawable;
                 } else if (animFrame11 == 8){
-                    currentSymbol11Icon = icon11x8Drawable;
+                    currentFrame11ResId = icon11x8Drawable;
                 } else if (animFrame11 == 9){
-                    currentSymbol11Icon = icon11x9Drawable;
+                    currentFrame11ResId = icon11x9Drawable;
                 } else if (animFrame11 == 10){
-                    currentSymbol11Icon = icon11x10Drawable;
+                    currentFrame11ResId = icon11x10Drawable;
                 } else if (animFrame11 == 11){
-                    currentSymbol11Icon = icon11x11Drawable;
+                    currentFrame11ResId = icon11x11Drawable;
                 } else if (animFrame11 == 12){
-                    currentSymbol11Icon = icon11x12Drawable;
+                    currentFrame11ResId = icon11x12Drawable;
                 } else if (animFrame11 == 13){
-                    currentSymbol11Icon = icon11x13Drawable;
+                    currentFrame11ResId = icon11x13Drawable;
                 } else if (animFrame11 == 14){
-                    currentSymbol11Icon = icon11x14Drawable;
+                    currentFrame11ResId = icon11x14Drawable;
                 } else if (animFrame11 == 15){
-                    currentSymbol11Icon = icon11x15Drawable;
+                    currentFrame11ResId = icon11x15Drawable;
                 } else if (animFrame11 == 16){
-                    currentSymbol11Icon = icon11x16Drawable;
+                    currentFrame11ResId = icon11x16Drawable;
                 } else if (animFrame11 == 17){
-                    currentSymbol11Icon = icon11x17Drawable;
+                    currentFrame11ResId = icon11x17Drawable;
                 } else if (animFrame11 == 18){
-                    currentSymbol11Icon = icon11x18Drawable;
+                    currentFrame11ResId = icon11x18Drawable;
                 } else if (animFrame11 == 19){
-                    currentSymbol11Icon = icon11x19Drawable;
+                    currentFrame11ResId = icon11x19Drawable;
                 } else if (animFrame11 == 20){
-                    currentSymbol11Icon = icon11x20Drawable;
+                    currentFrame11ResId = icon11x20Drawable;
                 } else if (animFrame11 == 21){
-                    currentSymbol11Icon = icon11x21Drawable;
+                    currentFrame11ResId = icon11x21Drawable;
                 } else if (animFrame11 == 22){
-                    currentSymbol11Icon = icon11x22Drawable;
+                    currentFrame11ResId = icon11x22Drawable;
                 } else if (animFrame11 == 23){
-                    currentSymbol11Icon = icon11x23Drawable;
+                    currentFrame11ResId = icon11x23Drawable;
                 } else if (animFrame11 == 24){
-                    currentSymbol11Icon = icon11x24Drawable;
+                    currentFrame11ResId = icon11x24Drawable;
                 } else if (animFrame11 == 25){
-                    currentSymbol11Icon = icon11x25Drawable;
+                    currentFrame11ResId = icon11x25Drawable;
                 } else if (animFrame11 == 26){
-                    currentSymbol11Icon = icon11x26Drawable;
+                    currentFrame11ResId = icon11x26Drawable;
                 } else if (animFrame11 == 27){
                     // Resets on frame 27, so the cycle is 27 frames, or 2.7 s at 100 ms per step.
                     // It is the shortest of the four loops.
                     animFrame11 = 0;
-                    currentSymbol11Icon = icon11x27Drawable;
+                    currentFrame11ResId = icon11x27Drawable;
                 }
                 // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell13 is
                 // anim5x1Image.
-                if (cell1Symbol == 11){
-                    anim1x1Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell1Symbol == 11){
+                    anim1x1Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell4Symbol == 11){
-                    anim2x1Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell4Symbol == 11){
+                    anim2x1Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell7Symbol == 11){
-                    anim3x1Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell7Symbol == 11){
+                    anim3x1Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell10Symbol == 11){
-                    anim4x1Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell10Symbol == 11){
+                    anim4x1Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell13Symbol == 11){
-                    anim5x1Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell13Symbol == 11){
+                    anim5x1Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell2Symbol == 11){
-                    anim1x2Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell2Symbol == 11){
+                    anim1x2Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell5Symbol == 11){
-                    anim2x2Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell5Symbol == 11){
+                    anim2x2Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell8Symbol == 11){
-                    anim3x2Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell8Symbol == 11){
+                    anim3x2Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell11Symbol == 11){
-                    anim4x2Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell11Symbol == 11){
+                    anim4x2Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell14Symbol == 11){
-                    anim5x2Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell14Symbol == 11){
+                    anim5x2Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell3Symbol == 11){
-                    anim1x3Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell3Symbol == 11){
+                    anim1x3Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell6Symbol == 11){
-                    anim2x3Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell6Symbol == 11){
+                    anim2x3Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell9Symbol == 11){
-                    anim3x3Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell9Symbol == 11){
+                    anim3x3Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell12Symbol == 11){
-                    anim4x3Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell12Symbol == 11){
+                    anim4x3Image.setBackgroundResource(currentFrame11ResId);
                 }
-                if (cell15Symbol == 11){
-                    anim5x3Image.setBackgroundResource(currentSymbol11Icon);
+                if (winCell15Symbol == 11){
+                    anim5x3Image.setBackgroundResource(currentFrame11ResId);
                 }
                 int delayTime = 100;
-                // One follow-up is posted per frame. The loop ends once spinning is false or no
+                // One follow-up is posted per frame. The loop ends once animating is false or no
                 // cell holds 11.
                 new Handler().postDelayed(new Runnable()
                 {
@@ -5602,168 +5602,168 @@ public  void  startReelSpin() {
 
     // 25x Animation
     public void animateSymbol25(){
-        if (spinning == true){
-            // If no cell holds 25, the loop ends without resetting animFrame12.
-            if (cell1Symbol == 25 || cell4Symbol == 25 || cell7Symbol == 25 || cell10Symbol == 25 || cell13Symbol == 25 || cell2Symbol == 25 || cell5Symbol == 25 || cell8Symbol == 25 || cell11Symbol == 25 || cell14Symbol == 25 || cell3Symbol == 25 || cell6Symbol == 25 || cell9Symbol == 25 || cell12Symbol == 25 || cell15Symbol == 25) {
+        if (animating == true){
+            // If no cell holds 25, the loop ends without resetting animFrame25.
+            if (winCell1Symbol == 25 || winCell4Symbol == 25 || winCell7Symbol == 25 || winCell10Symbol == 25 || winCell13Symbol == 25 || winCell2Symbol == 25 || winCell5Symbol == 25 || winCell8Symbol == 25 || winCell11Symbol == 25 || winCell14Symbol == 25 || winCell3Symbol == 25 || winCell6Symbol == 25 || winCell9Symbol == 25 || winCell12Symbol == 25 || winCell15Symbol == 25) {
                 // Raised before selection, so 0 draws frame 1. Values outside 1 to 53 keep the
                 // previous icon.
-                animFrame12 = animFrame12 + 1;
-                if (animFrame12 == 1){
-                    currentSymbol25Icon = changeX1Drawable;
-                } else if (animFrame12 == 2){
-                    currentSymbol25Icon = changeX2Drawable;
-                } else if (animFrame12 == 3){
-                    currentSymbol25Icon = changeX3Drawable;
-                } else if (animFrame12 == 4){
-                    currentSymbol25Icon = changeX4Drawable;
-                } else if (animFrame12 == 5){
-                    currentSymbol25Icon = changeX5Drawable;
-                } else if (animFrame12 == 6){
-                    currentSymbol25Icon = changeX6Drawable;
-                } else if (animFrame12 == 7){
-                    currentSymbol25Icon = changeX7Drawable;
-                } else if (animFrame12 == 8){
-                    currentSymbol25Icon = changeX8Drawable;
-                } else if (animFrame12 == 9){
-                    currentSymbol25Icon = changeX9Drawable;
-                } else if (animFrame12 == 10){
-                    currentSymbol25Icon = changeX10Drawable;
-                } else if (animFrame12 == 11){
-                    currentSymbol25Icon = changeX11Drawable;
-                } else if (animFrame12 == 12){
-                    currentSymbol25Icon = changeX12Drawable;
-                } else if (animFrame12 == 13){
-                    currentSymbol25Icon = changeX13Drawable;
-                } else if (animFrame12 == 14){
-                    currentSymbol25Icon = changeX14Drawable;
-                } else if (animFrame12 == 15){
-                    currentSymbol25Icon = changeX15Drawable;
-                } else if (animFrame12 == 16){
-                    currentSymbol25Icon = changeX16Drawable;
-                } else if (animFrame12 == 17){
-                    currentSymbol25Icon = changeX17Drawable;
-                } else if (animFrame12 == 18){
-                    currentSymbol25Icon = changeX18Drawable;
-                } else if (animFrame12 == 19){
-                    currentSymbol25Icon = changeX19Drawable;
-                } else if (animFrame12 == 20){
-                    currentSymbol25Icon = changeX20Drawable;
-                } else if (animFrame12 == 21){
-                    currentSymbol25Icon = changeX21Drawable;
-                } else if (animFrame12 == 22){
-                    currentSymbol25Icon = changeX22Drawable;
-                } else if (animFrame12 == 23){
-                    currentSymbol25Icon = changeX23Drawable;
-                } else if (animFrame12 == 24){
-                    currentSymbol25Icon = changeX24Drawable;
-                } else if (animFrame12 == 25){
-                    currentSymbol25Icon = changeX25Drawable;
-                } else if (animFrame12 == 26){
-                    currentSymbol25Icon = changeX26Drawable;
-                } else if (animFrame12 == 27){
-                    currentSymbol25Icon = changeX27Drawable;
-                } else if (animFrame12 == 28){
-                    currentSymbol25Icon = changeX28Drawable;
-                } else if (animFrame12 == 29){
-                    currentSymbol25Icon = changeX29Drawable;
-                } else if (animFrame12 == 30){
-                    currentSymbol25Icon = changeX30Drawable;
-                } else if (animFrame12 == 31){
-                    currentSymbol25Icon = changeX31Drawable;
-                } else if (animFrame12 == 32){
-                    currentSymbol25Icon = changeX32Drawable;
-                } else if (animFrame12 == 33){
-                    currentSymbol25Icon = changeX33Drawable;
-                } else if (animFrame12 == 34){
-                    currentSymbol25Icon = changeX34Drawable;
-                } else if (animFrame12 == 35){
-                    currentSymbol25Icon = changeX35Drawable;
-                } else if (animFrame12 == 36){
-                    currentSymbol25Icon = changeX36Drawable;
-                } else if (animFrame12 == 37){
-                    currentSymbol25Icon = changeX37Drawable;
-                } else if (animFrame12 == 38){
-                    currentSymbol25Icon = changeX38Drawable;
-                } else if (animFrame12 == 39){
-                    currentSymbol25Icon = changeX39Drawable;
-                } else if (animFrame12 == 40){
-                    currentSymbol25Icon = changeX40Drawable;
-                } else if (animFrame12 == 41){
-                    currentSymbol25Icon = changeX41Drawable;
-                } else if (animFrame12 == 42){
-                    currentSymbol25Icon = changeX42Drawable;
-                } else if (animFrame12 == 43){
-                    currentSymbol25Icon = changeX43Drawable;
-                } else if (animFrame12 == 44){
-                    currentSymbol25Icon = changeX44Drawable;
-                } else if (animFrame12 == 45){
-                    currentSymbol25Icon = changeX45Drawable;
-                } else if (animFrame12 == 46){
-                    currentSymbol25Icon = changeX46Drawable;
-                } else if (animFrame12 == 47){
-                    currentSymbol25Icon = changeX47Drawable;
-                } else if (animFrame12 == 48){
-                    currentSymbol25Icon = changeX48Drawable;
-                } else if (animFrame12 == 49){
-                    currentSymbol25Icon = changeX49Drawable;
-                } else if (animFrame12 == 50){
-                    currentSymbol25Icon = changeX50Drawable;
-                } else if (animFrame12 == 51){
-                    currentSymbol25Icon = changeX51Drawable;
-                } else if (animFrame12 == 52){
-                    currentSymbol25Icon = changeX52Drawable;
-                } else if (animFrame12 == 53){
+                animFrame25 = animFrame25 + 1;
+                if (animFrame25 == 1){
+                    currentFrame25ResId = changeX1Drawable;
+                } else if (animFrame25 == 2){
+                    currentFrame25ResId = changeX2Drawable;
+                } else if (animFrame25 == 3){
+                    currentFrame25ResId = changeX3Drawable;
+                } else if (animFrame25 == 4){
+                    currentFrame25ResId = changeX4Drawable;
+                } else if (animFrame25 == 5){
+                    currentFrame25ResId = changeX5Drawable;
+                } else if (animFrame25 == 6){
+                    currentFrame25ResId = changeX6Drawable;
+                } else if (animFrame25 == 7){
+                    currentFrame25ResId = changeX7Drawable;
+                } else if (animFrame25 == 8){
+                    currentFrame25ResId = changeX8Drawable;
+                } else if (animFrame25 == 9){
+                    currentFrame25ResId = changeX9Drawable;
+                } else if (animFrame25 == 10){
+                    currentFrame25ResId = changeX10Drawable;
+                } else if (animFrame25 == 11){
+                    currentFrame25ResId = changeX11Drawable;
+                } else if (animFrame25 == 12){
+                    currentFrame25ResId = changeX12Drawable;
+                } else if (animFrame25 == 13){
+                    currentFrame25ResId = changeX13Drawable;
+                } else if (animFrame25 == 14){
+                    currentFrame25ResId = changeX14Drawable;
+                } else if (animFrame25 == 15){
+                    currentFrame25ResId = changeX15Drawable;
+                } else if (animFrame25 == 16){
+                    currentFrame25ResId = changeX16Drawable;
+                } else if (animFrame25 == 17){
+                    currentFrame25ResId = changeX17Drawable;
+                } else if (animFrame25 == 18){
+                    currentFrame25ResId = changeX18Drawable;
+                } else if (animFrame25 == 19){
+                    currentFrame25ResId = changeX19Drawable;
+                } else if (animFrame25 == 20){
+                    currentFrame25ResId = changeX20Drawable;
+                } else if (animFrame25 == 21){
+                    currentFrame25ResId = changeX21Drawable;
+                } else if (animFrame25 == 22){
+                    currentFrame25ResId = changeX22Drawable;
+                } else if (animFrame25 == 23){
+                    currentFrame25ResId = changeX23Drawable;
+                } else if (animFrame25 == 24){
+                    currentFrame25ResId = changeX24Drawable;
+                } else if (animFrame25 == 25){
+                    currentFrame25ResId = changeX25Drawable;
+                } else if (animFrame25 == 26){
+                    currentFrame25ResId = changeX26Drawable;
+                } else if (animFrame25 == 27){
+                    currentFrame25ResId = changeX27Drawable;
+                } else if (animFrame25 == 28){
+                    currentFrame25ResId = changeX28Drawable;
+                } else if (animFrame25 == 29){
+                    currentFrame25ResId = changeX29Drawable;
+                } else if (animFrame25 == 30){
+                    currentFrame25ResId = changeX30Drawable;
+                } else if (animFrame25 == 31){
+                    currentFrame25ResId = changeX31Drawable;
+                } else if (animFrame25 == 32){
+                    currentFrame25ResId = changeX32Drawable;
+                } else if (animFrame25 == 33){
+                    currentFrame25ResId = changeX33Drawable;
+                } else if (animFrame25 == 34){
+                    currentFrame25ResId = changeX34Drawable;
+                } else if (animFrame25 == 35){
+                    currentFrame25ResId = changeX35Drawable;
+                } else if (animFrame25 == 36){
+                    currentFrame25ResId = changeX36Drawable;
+                } else if (animFrame25 == 37){
+                    currentFrame25ResId = changeX37Drawable;
+                } else if (animFrame25 == 38){
+                    currentFrame25ResId = changeX38Drawable;
+                } else if (animFrame25 == 39){
+                    currentFrame25ResId = changeX39Drawable;
+                } else if (animFrame25 == 40){
+                    currentFrame25ResId = changeX40Drawable;
+                } else if (animFrame25 == 41){
+                    currentFrame25ResId = changeX41Drawable;
+                } else if (animFrame25 == 42){
+                    currentFrame25ResId = changeX42Drawable;
+                } else if (animFrame25 == 43){
+                    currentFrame25ResId = changeX43Drawable;
+                } else if (animFrame25 == 44){
+                    currentFrame25ResId = changeX44Drawable;
+                } else if (animFrame25 == 45){
+                    currentFrame25ResId = changeX45Drawable;
+                } else if (animFrame25 == 46){
+                    currentFrame25ResId = changeX46Drawable;
+                } else if (animFrame25 == 47){
+                    currentFrame25ResId = changeX47Drawable;
+                } else if (animFrame25 == 48){
+                    currentFrame25ResId = changeX48Drawable;
+                } else if (animFrame25 == 49){
+                    currentFrame25ResId = changeX49Drawable;
+                } else if (animFrame25 == 50){
+                    currentFrame25ResId = changeX50Drawable;
+                } else if (animFrame25 == 51){
+                    currentFrame25ResId = changeX51Drawable;
+                } else if (animFrame25 == 52){
+                    currentFrame25ResId = changeX52Drawable;
+                } else if (animFrame25 == 53){
                     // Resets on frame 53, so the cycle is 53 frames, or 5.3 s at 100 ms per step.
                     // It is the longest of the four loops.
-                    animFrame12 = 0;
-                    currentSymbol25Icon = changeX53Drawable;
+                    animFrame25 = 0;
+                    currentFrame25ResId = changeX53Drawable;
                 }
                 // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell3 is
                 // anim1x3Image.
-                if (cell1Symbol == 25){
-                    anim1x1Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell1Symbol == 25){
+                    anim1x1Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell4Symbol == 25){
-                    anim2x1Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell4Symbol == 25){
+                    anim2x1Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell7Symbol == 25){
-                    anim3x1Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell7Symbol == 25){
+                    anim3x1Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell10Symbol == 25){
-                    anim4x1Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell10Symbol == 25){
+                    anim4x1Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell13Symbol == 25){
-                    anim5x1Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell13Symbol == 25){
+                    anim5x1Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell2Symbol == 25){
-                    anim1x2Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell2Symbol == 25){
+                    anim1x2Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell5Symbol == 25){
-                    anim2x2Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell5Symbol == 25){
+                    anim2x2Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell8Symbol == 25){
-                    anim3x2Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell8Symbol == 25){
+                    anim3x2Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell11Symbol == 25){
-                    anim4x2Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell11Symbol == 25){
+                    anim4x2Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell14Symbol == 25){
-                    anim5x2Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell14Symbol == 25){
+                    anim5x2Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell3Symbol == 25){
-                    anim1x3Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell3Symbol == 25){
+                    anim1x3Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell6Symbol == 25){
-                    anim2x3Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell6Symbol == 25){
+                    anim2x3Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell9Symbol == 25){
-                    anim3x3Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell9Symbol == 25){
+                    anim3x3Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell12Symbol == 25){
-                    anim4x3Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell12Symbol == 25){
+                    anim4x3Image.setBackgroundResource(currentFrame25ResId);
                 }
-                if (cell15Symbol == 25){
-                    anim5x3Image.setBackgroundResource(currentSymbol25Icon);
+                if (winCell15Symbol == 25){
+                    anim5x3Image.setBackgroundResource(currentFrame25ResId);
                 }
                 int delayTime = 100;
                 // One follow-up is posted per frame on the calling thread's looper. Calling this
@@ -5781,146 +5781,146 @@ public  void  startReelSpin() {
     }
 
     // Symbol ids of the 15 cells, reel by reel
-    int cell1Symbol;
+    int winCell1Symbol;
 
     // Symbol id 30 is the scatter; every cell showing it gets the next animation frame
     public void cycleScatterFrames(){
-        if (spinning) {
-            if (cell1Symbol == 30 || cell4Symbol == 30 || cell7Symbol == 30 || cell10Symbol == 30 || cell13Symbol == 30 || cell2Symbol == 30 || cell5Symbol == 30 || cell8Symbol == 30||cell11Symbol == 30||cell14Symbol == 30|| cell3Symbol == 30||cell6Symbol == 30||cell9Symbol == 30||cell12Symbol == 30||cell15Symbol == 30){
-                // animFrame13 counts 1 to 47 and picks the matching scatterFrame drawable. On
+        if (animating) {
+            if (winCell1Symbol == 30 || winCell4Symbol == 30 || winCell7Symbol == 30 || winCell10Symbol == 30 || winCell13Symbol == 30 || winCell2Symbol == 30 || winCell5Symbol == 30 || winCell8Symbol == 30||winCell11Symbol == 30||winCell14Symbol == 30|| winCell3Symbol == 30||winCell6Symbol == 30||winCell9Symbol == 30||winCell12Symbol == 30||winCell15Symbol == 30){
+                // animFrame30 counts 1 to 47 and picks the matching scatterFrame drawable. On
                 // frame 47 it is reset to 0, so the next call starts again at frame 1. At one
                 // frame per 100 ms a full cycle takes about 4.7 s.
-                animFrame13++;
-                if(animFrame13 == 1)
-                    currentFrameResource = scatterFrame1;
-                else if(animFrame13 == 2)
-                    currentFrameResource = scatterFrame2;
-                else if(animFrame13 == 3)
-                    currentFrameResource = scatterFrame3;
-                else if(animFrame13 == 4)
-                    currentFrameResource = scatterFrame4;
-                else if(animFrame13 == 5)
-                    currentFrameResource = scatterFrame5;
-                else if(animFrame13 == 6)
-                    currentFrameResource = scatterFrame6;
-                else if(animFrame13 == 7)
-                    currentFrameResource = scatterFrame7;
-                else if(animFrame13 == 8)
-                    currentFrameResource = scatterFrame8;
-                else if(animFrame13 == 9)
-                    currentFrameResource = scatterFrame9;
-                else if(animFrame13 == 10)
-                    currentFrameResource = scatterFrame10;
-                else if(animFrame13 == 11)
-                    currentFrameResource = scatterFrame11;
-                else if(animFrame13 == 12)
-                    currentFrameResource = scatterFrame12;
-                else if(animFrame13 == 13)
-                    currentFrameResource = scatterFrame13;
-                else if(animFrame13 == 14)
-                    currentFrameResource = scatterFrame14;
-                else if(animFrame13 == 15)
-                    currentFrameResource = scatterFrame15;
-                else if(animFrame13 == 16)
-                    currentFrameResource = scatterFrame16;
-                else if(animFrame13 == 17)
-                    currentFrameResource = scatterFrame17;
-                else if(animFrame13 == 18)
-                    currentFrameResource = scatterFrame18;
-                else if(animFrame13 == 19)
-                    currentFrameResource = scatterFrame19;
-                else if(animFrame13 == 20)
-                    currentFrameResource = scatterFrame20;
-                else if(animFrame13 == 21)
-                    currentFrameResource = scatterFrame21;
-                else if(animFrame13 == 22)
-                    currentFrameResource = scatterFrame22;
-                else if(animFrame13 == 23)
-                    currentFrameResource = scatterFrame23;
-                else if(animFrame13 == 24)
-                    currentFrameResource = scatterFrame24;
-                else if(animFrame13 == 25)
-                    currentFrameResource = scatterFrame25;
-                else if(animFrame13 == 26)
-                    currentFrameResource = scatterFrame26;
-                else if(animFrame13 == 27)
-                    currentFrameResource = scatterFrame27;
-                else if(animFrame13 == 28)
-                    currentFrameResource = scatterFrame28;
-                else if(animFrame13 == 29)
-                    currentFrameResource = scatterFrame29;
-                else if(animFrame13 == 30)
-                    currentFrameResource = scatterFrame30;
-                else if(animFrame13 == 31)
-                    currentFrameResource = scatterFrame31;
-                else if(animFrame13 == 32)
-                    currentFrameResource = scatterFrame32;
-                else if(animFrame13 == 33)
-                    currentFrameResource = scatterFrame33;
-                else if(animFrame13 == 34)
-                    currentFrameResource = scatterFrame34;
-                else if(animFrame13 == 35)
-                    currentFrameResource = scatterFrame35;
-                else if(animFrame13 == 36)
-                    currentFrameResource = scatterFrame36;
-                else if(animFrame13 == 37)
-                    currentFrameResource = scatterFrame37;
-                else if(animFrame13 == 38)
-                    currentFrameResource = scatterFrame38;
-                else if(animFrame13 == 39)
-                    currentFrameResource = scatterFrame39;
-                else if(animFrame13 == 40)
-                    currentFrameResource = scatterFrame40;
-                else if(animFrame13 == 41)
-                    currentFrameResource = scatterFrame41;
-                else if(animFrame13 == 42)
-                    currentFrameResource = scatterFrame42;
-                else if(animFrame13 == 43)
-                    currentFrameResource = scatterFrame43;
-                else if(animFrame13 == 44)
-                    currentFrameResource = scatterFrame44;
-                else if(animFrame13 == 45)
-                    currentFrameResource = scatterFrame45;
-                else if(animFrame13 == 46)
-                    currentFrameResource = scatterFrame46;
-                else if(animFrame13 == 47) {
-                    animFrame13 = 0;
-                    currentFrameResource = scatterFrame47;
+                animFrame30++;
+                if(animFrame30 == 1)
+                    currentFrame30ResId = scatterFrame1;
+                else if(animFrame30 == 2)
+                    currentFrame30ResId = scatterFrame2;
+                else if(animFrame30 == 3)
+                    currentFrame30ResId = scatterFrame3;
+                else if(animFrame30 == 4)
+                    currentFrame30ResId = scatterFrame4;
+                else if(animFrame30 == 5)
+                    currentFrame30ResId = scatterFrame5;
+                else if(animFrame30 == 6)
+                    currentFrame30ResId = scatterFrame6;
+                else if(animFrame30 == 7)
+                    currentFrame30ResId = scatterFrame7;
+                else if(animFrame30 == 8)
+                    currentFrame30ResId = scatterFrame8;
+                else if(animFrame30 == 9)
+                    currentFrame30ResId = scatterFrame9;
+                else if(animFrame30 == 10)
+                    currentFrame30ResId = scatterFrame10;
+                else if(animFrame30 == 11)
+                    currentFrame30ResId = scatterFrame11;
+                else if(animFrame30 == 12)
+                    currentFrame30ResId = scatterFrame12;
+                else if(animFrame30 == 13)
+                    currentFrame30ResId = scatterFrame13;
+                else if(animFrame30 == 14)
+                    currentFrame30ResId = scatterFrame14;
+                else if(animFrame30 == 15)
+                    currentFrame30ResId = scatterFrame15;
+                else if(animFrame30 == 16)
+                    currentFrame30ResId = scatterFrame16;
+                else if(animFrame30 == 17)
+                    currentFrame30ResId = scatterFrame17;
+                else if(animFrame30 == 18)
+                    currentFrame30ResId = scatterFrame18;
+                else if(animFrame30 == 19)
+                    currentFrame30ResId = scatterFrame19;
+                else if(animFrame30 == 20)
+                    currentFrame30ResId = scatterFrame20;
+                else if(animFrame30 == 21)
+                    currentFrame30ResId = scatterFrame21;
+                else if(animFrame30 == 22)
+                    currentFrame30ResId = scatterFrame22;
+                else if(animFrame30 == 23)
+                    currentFrame30ResId = scatterFrame23;
+                else if(animFrame30 == 24)
+                    currentFrame30ResId = scatterFrame24;
+                else if(animFrame30 == 25)
+                    currentFrame30ResId = scatterFrame25;
+                else if(animFrame30 == 26)
+                    currentFrame30ResId = scatterFrame26;
+                else if(animFrame30 == 27)
+                    currentFrame30ResId = scatterFrame27;
+                else if(animFrame30 == 28)
+                    currentFrame30ResId = scatterFrame28;
+                else if(animFrame30 == 29)
+                    currentFrame30ResId = scatterFrame29;
+                else if(animFrame30 == 30)
+                    currentFrame30ResId = scatterFrame30;
+                else if(animFrame30 == 31)
+                    currentFrame30ResId = scatterFrame31;
+                else if(animFrame30 == 32)
+                    currentFrame30ResId = scatterFrame32;
+                else if(animFrame30 == 33)
+                    currentFrame30ResId = scatterFrame33;
+                else if(animFrame30 == 34)
+                    currentFrame30ResId = scatterFrame34;
+                else if(animFrame30 == 35)
+                    currentFrame30ResId = scatterFrame35;
+                else if(animFrame30 == 36)
+                    currentFrame30ResId = scatterFrame36;
+                else if(animFrame30 == 37)
+                    currentFrame30ResId = scatterFrame37;
+                else if(animFrame30 == 38)
+                    currentFrame30ResId = scatterFrame38;
+                else if(animFrame30 == 39)
+                    currentFrame30ResId = scatterFrame39;
+                else if(animFrame30 == 40)
+                    currentFrame30ResId = scatterFrame40;
+                else if(animFrame30 == 41)
+                    currentFrame30ResId = scatterFrame41;
+                else if(animFrame30 == 42)
+                    currentFrame30ResId = scatterFrame42;
+                else if(animFrame30 == 43)
+                    currentFrame30ResId = scatterFrame43;
+                else if(animFrame30 == 44)
+                    currentFrame30ResId = scatterFrame44;
+                else if(animFrame30 == 45)
+                    currentFrame30ResId = scatterFrame45;
+                else if(animFrame30 == 46)
+                    currentFrame30ResId = scatterFrame46;
+                else if(animFrame30 == 47) {
+                    animFrame30 = 0;
+                    currentFrame30ResId = scatterFrame47;
                 }
 
                 // Cells are numbered reel by reel, three per reel: cell n belongs to reel
                 // (n-1)/3+1, row (n-1)%3+1. So cell 4 maps to anim2x1Image and cell 14 to
                 // anim5x2Image.
-                if (cell1Symbol == 30)
-                    anim1x1Image.setBackgroundResource(currentFrameResource);
-                if (cell4Symbol == 30)
-                    anim2x1Image.setBackgroundResource(currentFrameResource);
-                if (cell7Symbol == 30)
-                    anim3x1Image.setBackgroundResource(currentFrameResource);
-                if (cell10Symbol == 30)
-                    anim4x1Image.setBackgroundResource(currentFrameResource);
-                if (cell13Symbol == 30)
-                    anim5x1Image.setBackgroundResource(currentFrameResource);
-                if (cell2Symbol == 30)
-                    anim1x2Image.setBackgroundResource(currentFrameResource);
-                if (cell5Symbol == 30)
-                    anim2x2Image.setBackgroundResource(currentFrameResource);
-                if (cell8Symbol == 30)
-                    anim3x2Image.setBackgroundResource(currentFrameResource);
-                if (cell11Symbol == 30)
-                    anim4x2Image.setBackgroundResource(currentFrameResource);
-                if (cell14Symbol == 30)
-                    anim5x2Image.setBackgroundResource(currentFrameResource);
-                if (cell3Symbol == 30)
-                    anim1x3Image.setBackgroundResource(currentFrameResource);
-                if (cell6Symbol == 30)
-                    anim2x3Image.setBackgroundResource(currentFrameResource);
-                if (cell9Symbol == 30)
-                    anim3x3Image.setBackgroundResource(currentFrameResource);
-                if (cell12Symbol == 30)
-                    anim4x3Image.setBackgroundResource(currentFrameResource);
-                if (cell15Symbol == 30)
-                    anim5x3Image.setBackgroundResource(currentFrameResource);
+                if (winCell1Symbol == 30)
+                    anim1x1Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell4Symbol == 30)
+                    anim2x1Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell7Symbol == 30)
+                    anim3x1Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell10Symbol == 30)
+                    anim4x1Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell13Symbol == 30)
+                    anim5x1Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell2Symbol == 30)
+                    anim1x2Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell5Symbol == 30)
+                    anim2x2Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell8Symbol == 30)
+                    anim3x2Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell11Symbol == 30)
+                    anim4x2Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell14Symbol == 30)
+                    anim5x2Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell3Symbol == 30)
+                    anim1x3Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell6Symbol == 30)
+                    anim2x3Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell9Symbol == 30)
+                    anim3x3Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell12Symbol == 30)
+                    anim4x3Image.setBackgroundResource(currentFrame30ResId);
+                if (winCell15Symbol == 30)
+                    anim5x3Image.setBackgroundResource(currentFrame30ResId);
                 // Each tick posts the next one 100 ms later on the thread that called this method.
                 // The chain only ends through the checks at the top of the method.
                 Handler handler = new Handler();
@@ -5934,11 +5934,11 @@ public  void  startReelSpin() {
     }
 
     /**
-     * Setting spinning to false first ends any running scatter animation at its next tick.
+     * Setting animating to false first ends any running scatter animation at its next tick.
      * Otherwise that tick could paint a frame back onto the cleared images.
      */
     public void clearAllHighlights(){
-        spinning = false;
+        animating = false;
         bonusBanner.setBackground(null);
         anim1x1Image.setBackground(null);
         anim2x1Image.setBackground(null);
@@ -5957,162 +5957,162 @@ public  void  startReelSpin() {
         anim5x3Image.setBackground(null);
         // A border is cleared only when the symbol id stored for that cell is 30, the scatter.
         // Borders of all other symbols are left as they are.
-        if(lineState1 == 30) border1x1Image.setBackground(null);
-        if(lineState2 == 30) border1x2Image.setBackground(null);
-        if(lineState3 == 30) border1x3Image.setBackground(null);
-        if(lineState4 == 30) border2x1Image.setBackground(null);
-        if(lineState5 == 30) border2x2Image.setBackground(null);
-        if(lineState6 == 30) border2x3Image.setBackground(null);
-        if(frameCounter2 == 30) border3x1Image.setBackground(null);
-        if(frameCounter3 == 30) border3x2Image.setBackground(null);
-        if(frameCounter4 == 30) border3x3Image.setBackground(null);
-        if(frameCounter5 == 30) border4x1Image.setBackground(null);
-        if(frameCounter6 == 30) border4x2Image.setBackground(null);
-        if(frameCounter7 == 30) border4x3Image.setBackground(null);
-        if(frameCounter8 == 30) border5x1Image.setBackground(null);
-        if(frameCounter9 == 30) border5x2Image.setBackground(null);
-        if(frameCounter10 == 30) border5x3Image.setBackground(null);
+        if(cell1Symbol == 30) border1x1Image.setBackground(null);
+        if(cell2Symbol == 30) border1x2Image.setBackground(null);
+        if(cell3Symbol == 30) border1x3Image.setBackground(null);
+        if(cell4Symbol == 30) border2x1Image.setBackground(null);
+        if(cell5Symbol == 30) border2x2Image.setBackground(null);
+        if(cell6Symbol == 30) border2x3Image.setBackground(null);
+        if(cell7Symbol == 30) border3x1Image.setBackground(null);
+        if(cell8Symbol == 30) border3x2Image.setBackground(null);
+        if(cell9Symbol == 30) border3x3Image.setBackground(null);
+        if(cell10Symbol == 30) border4x1Image.setBackground(null);
+        if(cell11Symbol == 30) border4x2Image.setBackground(null);
+        if(cell12Symbol == 30) border4x3Image.setBackground(null);
+        if(cell13Symbol == 30) border5x1Image.setBackground(null);
+        if(cell14Symbol == 30) border5x2Image.setBackground(null);
+        if(cell15Symbol == 30) border5x3Image.setBackground(null);
     }
 
     /**
      * Draws one symbol and stores its id, large drawable and small drawable for reel 1, row 1. The
      * setters for the other rows and reels follow the same pattern.
      */
-    public void setPatternOneFirst(){
+    public void fillReel1Row1(){
         pickRandomSymbol();
-        lineState1 = spinCounter3;
-        reelOneSetB0 = stateFlag1;
-        frameCounter12 = frameCounter11;
+        cell1Symbol = pickedSymbol;
+        cell1Res = pickedRes;
+        cell1SmallRes = pickedSmallRes;
     }
-    public void setPatternOneSecond(){
+    public void fillReel1Row2(){
         pickRandomSymbol();
-        lineState2 = spinCounter3;
-        reelOneSetB1 = stateFlag1;
-        frameCounter13 = frameCounter11;
+        cell2Symbol = pickedSymbol;
+        cell2Res = pickedRes;
+        cell2SmallRes = pickedSmallRes;
     }
-    public void setPatternOneThird(){
+    public void fillReel1Row3(){
         pickRandomSymbol();
-        lineState3 = spinCounter3;
-        reelOneSetB2 = stateFlag1;
-        frameCounter14 = frameCounter11;
+        cell3Symbol = pickedSymbol;
+        cell3Res = pickedRes;
+        cell3SmallRes = pickedSmallRes;
     }
-    public void setPatternTwoFirst(){
+    public void fillReel2Row1(){
         pickRandomSymbol();
-        lineState4 = spinCounter3;
-        reelTwoSetB0 = stateFlag1;
-        frameCounter15 = frameCounter11;
+        cell4Symbol = pickedSymbol;
+        cell4Res = pickedRes;
+        cell4SmallRes = pickedSmallRes;
     }
-    public void setPatternTwoSecond(){
+    public void fillReel2Row2(){
         pickRandomSymbol();
-        lineState5 = spinCounter3;
-        reelTwoSetB1 = stateFlag1;
-        frameCounter16 = frameCounter11;
+        cell5Symbol = pickedSymbol;
+        cell5Res = pickedRes;
+        cell5SmallRes = pickedSmallRes;
     }
-    public void setPatternTwoThird(){
+    public void fillReel2Row3(){
         pickRandomSymbol();
-        lineState6 = spinCounter3;
-        reelTwoSetB2 = stateFlag1;
-        frameCounter17 = frameCounter11;
+        cell6Symbol = pickedSymbol;
+        cell6Res = pickedRes;
+        cell6SmallRes = pickedSmallRes;
     }
-    public void setPatternThreeFirst(){
+    public void fillReel3Row1(){
         pickRandomSymbol();
-        frameCounter2 = spinCounter3;
-        reelThreeSetB0 = stateFlag1;
-        frameCounter18 = frameCounter11;
+        cell7Symbol = pickedSymbol;
+        cell7Res = pickedRes;
+        cell7SmallRes = pickedSmallRes;
     }
-    public void setPatternThreeSecond(){
+    public void fillReel3Row2(){
         pickRandomSymbol();
-        frameCounter3 = spinCounter3;
-        reelThreeSetB1 = stateFlag1;
-        frameCounter19 = frameCounter11;
+        cell8Symbol = pickedSymbol;
+        cell8Res = pickedRes;
+        cell8SmallRes = pickedSmallRes;
     }
-    public void setPatternThreeThird(){
+    public void fillReel3Row3(){
         pickRandomSymbol();
-        frameCounter4 = spinCounter3;
-        reelThreeSetB2 = stateFlag1;
-        frameCounter20 = frameCounter11;
+        cell9Symbol = pickedSymbol;
+        cell9Res = pickedRes;
+        cell9SmallRes = pickedSmallRes;
     }
-    public void setPatternFourFirst(){
+    public void fillReel4Row1(){
         pickRandomSymbol();
-        frameCounter5 = spinCounter3;
-        reelFourSetB0 = stateFlag1;
-        frameCounter21 = frameCounter11;
+        cell10Symbol = pickedSymbol;
+        cell10Res = pickedRes;
+        cell10SmallRes = pickedSmallRes;
     }
-    public void setPatternFourSecond(){
+    public void fillReel4Row2(){
         pickRandomSymbol();
-        frameCounter6 = spinCounter3;
-        reelFourSetB1 = stateFlag1;
-        frameCounter22 = frameCounter11;
+        cell11Symbol = pickedSymbol;
+        cell11Res = pickedRes;
+        cell11SmallRes = pickedSmallRes;
     }
-    public void setPatternFourThird(){
+    public void fillReel4Row3(){
         pickRandomSymbol();
-        frameCounter7 = spinCounter3;
-        reelFourSetB2 = stateFlag1;
-        frameCounter23 = frameCounter11;
+        cell12Symbol = pickedSymbol;
+        cell12Res = pickedRes;
+        cell12SmallRes = pickedSmallRes;
     }
-    public void setPatternFiveFirst(){
+    public void fillReel5Row1(){
         pickRandomSymbol();
-        frameCounter8 = spinCounter3;
-        reelFiveSetB0 = stateFlag1;
-        frameCounter24 = frameCounter11;
+        cell13Symbol = pickedSymbol;
+        cell13Res = pickedRes;
+        cell13SmallRes = pickedSmallRes;
     }
-    public void setPatternFiveSecond(){
+    public void fillReel5Row2(){
         pickRandomSymbol();
-        frameCounter9 = spinCounter3;
-        reelFiveSetB1 = stateFlag1;
-        frameCounter25 = frameCounter11;
+        cell14Symbol = pickedSymbol;
+        cell14Res = pickedRes;
+        cell14SmallRes = pickedSmallRes;
     }
-    public void setPatternFiveThird(){
+    public void fillReel5Row3(){
         pickRandomSymbol();
-        frameCounter10 = spinCounter3;
-        reelFiveSetB2 = stateFlag1;
-        frameCounter26 = frameCounter11;
+        cell15Symbol = pickedSymbol;
+        cell15Res = pickedRes;
+        cell15SmallRes = pickedSmallRes;
     }
 
     /**
-     * spinCounter2 must be set before the row setters run. pickRandomSymbol reads it to decide
+     * fillingReel must be set before the row setters run. pickRandomSymbol reads it to decide
      * which reel's earlier rows a new pick is checked against. Rows 1 and 2 are cleared first, so
      * a pick is checked only against the rows already drawn on this pass.
      */
-    public void startPatternOne(){
-        spinCounter2 = 1;
-        lineState1 = 0;
-        lineState2 = 0;
-        setPatternOneFirst();
-        setPatternOneSecond();
-        setPatternOneThird();
+    public void fillReel1(){
+        fillingReel = 1;
+        cell1Symbol = 0;
+        cell2Symbol = 0;
+        fillReel1Row1();
+        fillReel1Row2();
+        fillReel1Row3();
     }
-    public void startPatternTwo(){
-        spinCounter2 = 2;
-        lineState4 = 0;
-        lineState5 = 0;
-        setPatternTwoFirst();
-        setPatternTwoSecond();
-        setPatternTwoThird();
+    public void fillReel2(){
+        fillingReel = 2;
+        cell4Symbol = 0;
+        cell5Symbol = 0;
+        fillReel2Row1();
+        fillReel2Row2();
+        fillReel2Row3();
     }
-    public void startPatternThree(){
-        spinCounter2 = 3;
-        frameCounter2 = 0;
-        frameCounter3 = 0;
-        setPatternThreeFirst();
-        setPatternThreeSecond();
-        setPatternThreeThird();
+    public void fillReel3(){
+        fillingReel = 3;
+        cell7Symbol = 0;
+        cell8Symbol = 0;
+        fillReel3Row1();
+        fillReel3Row2();
+        fillReel3Row3();
     }
-    public void startPatternFour(){
-        spinCounter2 = 4;
-        frameCounter5 = 0;
-        frameCounter6 = 0;
-        setPatternFourFirst();
-        setPatternFourSecond();
-        setPatternFourThird();
+    public void fillReel4(){
+        fillingReel = 4;
+        cell10Symbol = 0;
+        cell11Symbol = 0;
+        fillReel4Row1();
+        fillReel4Row2();
+        fillReel4Row3();
     }
-    public void startPatternFive(){
-        spinCounter2 = 5;
-        frameCounter8 = 0;
-        frameCounter9 = 0;
-        setPatternFiveFirst();
-        setPatternFiveSecond();
-        setPatternFiveThird();
+    public void fillReel5(){
+        fillingReel = 5;
+        cell13Symbol = 0;
+        cell14Symbol = 0;
+        fillReel5Row1();
+        fillReel5Row2();
+        fillReel5Row3();
     }
 
     /**
@@ -6128,88 +6128,88 @@ public  void  startReelSpin() {
         // on, only slots 0 to 12 are drawn, giving each of the 13 symbols 1 chance in 13.
         if (spinIndex < 7) {
             // wide range: the change and scatter symbols come up rarely
-            spinCounter1 = (int) (Math.random() * 47);
+            pickedSlot = (int) (Math.random() * 47);
         } else {
             // narrow range: the change and scatter symbols come up more often
-            spinCounter1 = (int) (Math.random() * 13);
+            pickedSlot = (int) (Math.random() * 13);
         }
-        // spinCounter3 is the symbol id: 1 to 11 for the regular symbols, 25 for change and 30 for
-        // scatter. frameCounter11 holds the small drawable and stateFlag1 the large one. Slots 13
+        // pickedSymbol is the symbol id: 1 to 11 for the regular symbols, 25 for change and 30 for
+        // scatter. pickedSmallRes holds the small drawable and pickedRes the large one. Slots 13
         // to 46 only repeat ids 1 to 11.
-        switch (spinCounter1) {
-            case 0:  spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
-            case 1:  spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
-            case 2:  spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
-            case 3:  spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
-            case 4:  spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
-            case 5:  spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
-            case 6:  spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
-            case 7:  spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
-            case 8:  spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
-            case 9:  spinCounter3 = 10; frameCounter11 = symbol10SmallRes; stateFlag1 = symbol10Res; break;
-            case 10: spinCounter3 = 11; frameCounter11 = symbol11SmallRes; stateFlag1 = symbol11Res; break;
-            case 11: spinCounter3 = 25; frameCounter11 = changeSmallDrawable;   stateFlag1 = changeDrawable; break;
-            case 12: spinCounter3 = 30; frameCounter11 = scatterSmallDrawable;  stateFlag1 = scatterDrawable; break;
-            case 13: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
-            case 14: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
-            case 15: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
-            case 16: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
-            case 17: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
-            case 18: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
-            case 19: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
-            case 20: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
-            case 21: spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
-            case 22: spinCounter3 = 10; frameCounter11 = symbol10SmallRes; stateFlag1 = symbol10Res; break;
-            case 23: spinCounter3 = 11; frameCounter11 = symbol11SmallRes; stateFlag1 = symbol11Res; break;
-            case 24: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
-            case 25: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
-            case 26: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
-            case 27: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
-            case 28: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
-            case 29: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
-            case 30: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
-            case 31: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
-            case 32: spinCounter3 = 9;  frameCounter11 = symbol9SmallRes;  stateFlag1 = symbol9Res;  break;
-            case 33: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
-            case 34: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
-            case 35: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
-            case 36: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
-            case 37: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
-            case 38: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
-            case 39: spinCounter3 = 7;  frameCounter11 = symbol7SmallRes;  stateFlag1 = symbol7Res;  break;
-            case 40: spinCounter3 = 8;  frameCounter11 = symbol8SmallRes;  stateFlag1 = symbol8Res;  break;
-            case 41: spinCounter3 = 1;  frameCounter11 = symbol1SmallRes;  stateFlag1 = symbol1Res;  break;
-            case 42: spinCounter3 = 2;  frameCounter11 = symbol2SmallRes;  stateFlag1 = symbol2Res;  break;
-            case 43: spinCounter3 = 3;  frameCounter11 = symbol3SmallRes;  stateFlag1 = symbol3Res;  break;
-            case 44: spinCounter3 = 4;  frameCounter11 = symbol4SmallRes;  stateFlag1 = symbol4Res;  break;
-            case 45: spinCounter3 = 5;  frameCounter11 = symbol5SmallRes;  stateFlag1 = symbol5Res;  break;
-            case 46: spinCounter3 = 6;  frameCounter11 = symbol6SmallRes;  stateFlag1 = symbol6Res;  break;
+        switch (pickedSlot) {
+            case 0:  pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
+            case 1:  pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
+            case 2:  pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
+            case 3:  pickedSymbol = 4;  pickedSmallRes = symbol4SmallRes;  pickedRes = symbol4Res;  break;
+            case 4:  pickedSymbol = 5;  pickedSmallRes = symbol5SmallRes;  pickedRes = symbol5Res;  break;
+            case 5:  pickedSymbol = 6;  pickedSmallRes = symbol6SmallRes;  pickedRes = symbol6Res;  break;
+            case 6:  pickedSymbol = 7;  pickedSmallRes = symbol7SmallRes;  pickedRes = symbol7Res;  break;
+            case 7:  pickedSymbol = 8;  pickedSmallRes = symbol8SmallRes;  pickedRes = symbol8Res;  break;
+            case 8:  pickedSymbol = 9;  pickedSmallRes = symbol9SmallRes;  pickedRes = symbol9Res;  break;
+            case 9:  pickedSymbol = 10; pickedSmallRes = symbol10SmallRes; pickedRes = symbol10Res; break;
+            case 10: pickedSymbol = 11; pickedSmallRes = symbol11SmallRes; pickedRes = symbol11Res; break;
+            case 11: pickedSymbol = 25; pickedSmallRes = changeSmallDrawable;   pickedRes = changeDrawable; break;
+            case 12: pickedSymbol = 30; pickedSmallRes = scatterSmallDrawable;  pickedRes = scatterDrawable; break;
+            case 13: pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
+            case 14: pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
+            case 15: pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
+            case 16: pickedSymbol = 4;  pickedSmallRes = symbol4SmallRes;  pickedRes = symbol4Res;  break;
+            case 17: pickedSymbol = 5;  pickedSmallRes = symbol5SmallRes;  pickedRes = symbol5Res;  break;
+            case 18: pickedSymbol = 6;  pickedSmallRes = symbol6SmallRes;  pickedRes = symbol6Res;  break;
+            case 19: pickedSymbol = 7;  pickedSmallRes = symbol7SmallRes;  pickedRes = symbol7Res;  break;
+            case 20: pickedSymbol = 8;  pickedSmallRes = symbol8SmallRes;  pickedRes = symbol8Res;  break;
+            case 21: pickedSymbol = 9;  pickedSmallRes = symbol9SmallRes;  pickedRes = symbol9Res;  break;
+            case 22: pickedSymbol = 10; pickedSmallRes = symbol10SmallRes; pickedRes = symbol10Res; break;
+            case 23: pickedSymbol = 11; pickedSmallRes = symbol11SmallRes; pickedRes = symbol11Res; break;
+            case 24: pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
+            case 25: pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
+            case 26: pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
+            case 27: pickedSymbol = 4;  pickedSmallRes = symbol4SmallRes;  pickedRes = symbol4Res;  break;
+            case 28: pickedSymbol = 5;  pickedSmallRes = symbol5SmallRes;  pickedRes = symbol5Res;  break;
+            case 29: pickedSymbol = 6;  pickedSmallRes = symbol6SmallRes;  pickedRes = symbol6Res;  break;
+            case 30: pickedSymbol = 7;  pickedSmallRes = symbol7SmallRes;  pickedRes = symbol7Res;  break;
+            case 31: pickedSymbol = 8;  pickedSmallRes = symbol8SmallRes;  pickedRes = symbol8Res;  break;
+            case 32: pickedSymbol = 9;  pickedSmallRes = symbol9SmallRes;  pickedRes = symbol9Res;  break;
+            case 33: pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
+            case 34: pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
+            case 35: pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
+            case 36: pickedSymbol = 4;  pickedSmallRes = symbol4SmallRes;  pickedRes = symbol4Res;  break;
+            case 37: pickedSymbol = 5;  pickedSmallRes = symbol5SmallRes;  pickedRes = symbol5Res;  break;
+            case 38: pickedSymbol = 6;  pickedSmallRes = symbol6SmallRes;  pickedRes = symbol6Res;  break;
+            case 39: pickedSymbol = 7;  pickedSmallRes = symbol7SmallRes;  pickedRes = symbol7Res;  break;
+            case 40: pickedSymbol = 8;  pickedSmallRes = symbol8SmallRes;  pickedRes = symbol8Res;  break;
+            case 41: pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
+            case 42: pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
+            case 43: pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
+            case 44: pickedSymbol = 4;  pickedSmallRes = symbol4SmallRes;  pickedRes = symbol4Res;  break;
+            case 45: pickedSymbol = 5;  pickedSmallRes = symbol5SmallRes;  pickedRes = symbol5Res;  break;
+            case 46: pickedSymbol = 6;  pickedSmallRes = symbol6SmallRes;  pickedRes = symbol6Res;  break;
         }
         // Retries by recursion when the pick matches the id stored for row 1 or row 2 of the reel
-        // named by spinCounter2. The recursion ends only when a pick differs from both ids. Every
+        // named by fillingReel. The recursion ends only when a pick differs from both ids. Every
         // field is overwritten on each try, so the last draw is the one kept.
-        if (spinCounter2 == 1) {
-            if (spinCounter3 == lineState1 || spinCounter3 == lineState2) {
+        if (fillingReel == 1) {
+            if (pickedSymbol == cell1Symbol || pickedSymbol == cell2Symbol) {
 
                 pickRandomSymbol();
             }
-        } else if (spinCounter2 == 2) {
-            if (spinCounter3 == lineState4 || spinCounter3 == lineState5) {
+        } else if (fillingReel == 2) {
+            if (pickedSymbol == cell4Symbol || pickedSymbol == cell5Symbol) {
 
                 pickRandomSymbol();
             }
-        } else if (spinCounter2 == 3) {
-            if (spinCounter3 == frameCounter2 || spinCounter3 == frameCounter3) {
+        } else if (fillingReel == 3) {
+            if (pickedSymbol == cell7Symbol || pickedSymbol == cell8Symbol) {
 
                 pickRandomSymbol();
             }
-        } else if (spinCounter2 == 4) {
-            if (spinCounter3 == frameCounter5 || spinCounter3 == frameCounter6) {
+        } else if (fillingReel == 4) {
+            if (pickedSymbol == cell10Symbol || pickedSymbol == cell11Symbol) {
 
                 pickRandomSymbol();
             }
-        } else if (spinCounter2 == 5) {
-            if (spinCounter3 == frameCounter8|| spinCounter3 == frameCounter9) {
+        } else if (fillingReel == 5) {
+            if (pickedSymbol == cell13Symbol|| pickedSymbol == cell14Symbol) {
 
                 pickRandomSymbol();
             }

@@ -40,7 +40,7 @@ public class DoubleUpTest extends GameTestBase {
             watch(1000, () -> { });
             assertEquals(credits + pending, game.bankroll);
             assertEquals(0, screen(game));
-            assertEquals(0, game.autoMode);
+            assertEquals(0, game.busyState);
         }
         assertTrue(won && lost);
     }

@@ -86,10 +86,10 @@ public abstract class GameTestBase {
 
     /** Sets the fifteen cells, reel by reel, top to bottom. */
     static void grid(Game game, int... s) {
-        game.lineState1 = s[0]; game.lineState2 = s[1]; game.lineState3 = s[2];
-        game.lineState4 = s[3]; game.lineState5 = s[4]; game.lineState6 = s[5];
-        game.frameCounter2 = s[6]; game.frameCounter3 = s[7]; game.frameCounter4 = s[8];
-        game.frameCounter5 = s[9]; game.frameCounter6 = s[10]; game.frameCounter7 = s[11];
-        game.frameCounter8 = s[12]; game.frameCounter9 = s[13]; game.frameCounter10 = s[14];
+        game.cell1Symbol = s[0]; game.cell2Symbol = s[1]; game.cell3Symbol = s[2];
+        game.cell4Symbol = s[3]; game.cell5Symbol = s[4]; game.cell6Symbol = s[5];
+        game.cell7Symbol = s[6]; game.cell8Symbol = s[7]; game.cell9Symbol = s[8];
+        game.cell10Symbol = s[9]; game.cell11Symbol = s[10]; game.cell12Symbol = s[11];
+        game.cell13Symbol = s[12]; game.cell14Symbol = s[13]; game.cell15Symbol = s[14];
     }
 }

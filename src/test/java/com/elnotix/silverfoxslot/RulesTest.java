@@ -42,9 +42,9 @@ public class RulesTest extends GameTestBase {
     public void scatterGroupsCountFromTwoReels() {
         Game game = startGame(100);
         grid(game, 30, 30, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 1);
-        assertEquals(0, game.countGroupsWithSymbol30());
+        assertEquals(0, game.countScatterReels());
         grid(game, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 30, 11, 1, 2);
-        assertEquals(2, game.countGroupsWithSymbol30());
+        assertEquals(2, game.countScatterReels());
     }
 
     @Test

@@ -20,10 +20,10 @@ public class SpinTest extends GameTestBase {
     /** Puts the reels at rest on the given cells and hands over to the scoring, as the fifth reel does. */
     static void stopOn(Game game, int... cells) {
         grid(game, cells);
-        game.autoMode = 1;
-        game.resultCode3 = 0;
-        game.spinning = false;
-        game.advanceStep();
+        game.busyState = 1;
+        game.lineCursor = 0;
+        game.animating = false;
+        game.checkNextLine();
     }
 
     @Test
@@ -31,20 +31,20 @@ public class SpinTest extends GameTestBase {
         Game game = startGame(100);
         click(game, R.id.button_spin);
         assertEquals(90, game.bankroll);
-        assertEquals(1, game.autoMode);
+        assertEquals(1, game.busyState);
         idle(600000);
         int[] icons = {R.id.image_icon_1x1, R.id.image_icon_1x2, R.id.image_icon_1x3, R.id.image_icon_2x1, R.id.image_icon_2x2,
                 R.id.image_icon_2x3, R.id.image_icon_3x1, R.id.image_icon_3x2, R.id.image_icon_3x3, R.id.image_icon_4x1,
                 R.id.image_icon_4x2, R.id.image_icon_4x3, R.id.image_icon_5x1, R.id.image_icon_5x2, R.id.image_icon_5x3};
-        int[] symbols = {game.lineState1, game.lineState2, game.lineState3, game.lineState4, game.lineState5, game.lineState6,
-                game.frameCounter2, game.frameCounter3, game.frameCounter4, game.frameCounter5, game.frameCounter6,
-                game.frameCounter7, game.frameCounter8, game.frameCounter9, game.frameCounter10};
+        int[] symbols = {game.cell1Symbol, game.cell2Symbol, game.cell3Symbol, game.cell4Symbol, game.cell5Symbol, game.cell6Symbol,
+                game.cell7Symbol, game.cell8Symbol, game.cell9Symbol, game.cell10Symbol, game.cell11Symbol,
+                game.cell12Symbol, game.cell13Symbol, game.cell14Symbol, game.cell15Symbol};
         for (int i = 0; i < 15; i++) {
             String name = game.getResources().getResourceEntryName(shown(game, icons[i]));
             String symbol = symbols[i] == 25 ? "change" : symbols[i] == 30 ? "scatter" : "" + symbols[i];
             assertEquals("icon_" + symbol, name);
         }
-        assertEquals(0, game.autoMode);
+        assertEquals(0, game.busyState);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class SpinTest extends GameTestBase {
         assertReleased(sounds);
         assertEquals(15, game.freeSpins);
         assertEquals("15", text(game, R.id.text_winning));
-        assertEquals(0, game.autoMode);
+        assertEquals(0, game.busyState);
         assertNull(game.findViewById(R.id.view_lines).getBackground());
         assertNull(game.findViewById(R.id.image_anim_1x3).getBackground());
         assertEquals(R.drawable.line_ind_left_9, shown(game, R.id.ind_line_9L));
@@ -80,7 +80,7 @@ public class SpinTest extends GameTestBase {
         watch(3000, () -> heard(game, sounds));
         assertEquals(20, game.freeSpins);
         assertFalse(game.bonusActive);
-        assertEquals(0, game.autoMode);
+        assertEquals(0, game.busyState);
         assertReleased(sounds);
     }
 
@@ -107,7 +107,7 @@ public class SpinTest extends GameTestBase {
         assertEquals(115, game.bankroll);
         assertEquals(0, game.freeSpins);
         idle(400);
-        assertEquals(0, game.autoMode);
+        assertEquals(0, game.busyState);
         assertEquals("115", text(game, R.id.text_credits));
     }
 
@@ -116,12 +116,12 @@ public class SpinTest extends GameTestBase {
         Game game = startGame(100000);
         click(game, R.id.button_auto);
         int[] spins = new int[1];
-        int[] step = {game.reelOneStep};
+        int[] step = {game.reel1Pass};
         Runnable count = () -> {
-            if (step[0] == 2 && game.reelOneStep == 1) {
+            if (step[0] == 2 && game.reel1Pass == 1) {
                 spins[0]++;
             }
-            step[0] = game.reelOneStep;
+            step[0] = game.reel1Pass;
         };
         for (int t = 0; t < 30 && spins[0] < 3; t++) {
             watch(1000, count);
@@ -149,7 +149,7 @@ public class SpinTest extends GameTestBase {
         assertFalse(game.bonusActive);
         assertTrue(featureWin[0]);
         assertEquals(100, game.bankroll);
-        assertEquals(0, game.autoMode);
+        assertEquals(0, game.busyState);
         assertTrue(game.freeSpins >= 50);
         click(game, R.id.button_spin);
         assertEquals(0, game.freeSpins);
