@@ -47,7 +47,7 @@ public class Game extends Activity implements View.OnClickListener {
      */
     private SoundPool soundPool;
 
-    private int gameOverSoundId;
+    private int infoSound;
     private int b1Sound;
     private int b2Sound;
     private int b3Sound;
@@ -62,15 +62,15 @@ public class Game extends Activity implements View.OnClickListener {
     private int doubleLoseSoundId;
     private int creditsSound;
 
-    String creditsText;
+    String winText;
     /**
      * View fields like this start as null. findViewById can only fill them after the activity's
      * content view is set, so no click or timer code may touch them before that point.
      */
-    TextView balanceLabel;
-    int betValue;
-    String lastMessage;
-    TextView betLabel;
+    TextView winLabel;
+    int stake;
+    String stakeText;
+    TextView stakeLabel;
 
     Button betButton;
 
@@ -80,15 +80,15 @@ public class Game extends Activity implements View.OnClickListener {
 
     int lineCount;
     String lineCountText;
-    TextView balanceLabel2;
+    TextView linesLabel;
 
-    int balanceValue;
+    int linesButtonState;
 
-    Button autoSpinButton;
-    int bonusRound;
+    Button linesButton;
+    int linesShown;
 
-    int line1Lit,line2Lit,columnCount,line4Lit,line5Lit;
-    ImageView indicatorLeft1,bottomBorderView,indicatorLeft3;
+    int line1Lit,line2Lit,line3Lit,line4Lit,line5Lit;
+    ImageView indicatorLeft1,indicatorLeft2,indicatorLeft3;
 
     ImageView card1Indicator,card2Indicator,card3Indicator,card4Indicator,card5Indicator;
 
@@ -96,12 +96,12 @@ public class Game extends Activity implements View.OnClickListener {
     Animation cardRevealAnimation;
     Animation alphaCardAnimation;
 
-    int lastReel;
+    int spinButtonState;
     Button spinButton;
     Button exitButton;
 
-    ImageView bonusBanner;
-    ImageView highlightView,bonusFrame,indicatorRight1,indicatorRight2,indicatorRight3,indicatorRight4,indicatorRight5;
+    ImageView checkIconsView;
+    ImageView indicatorLeft9,indicatorLeft10,indicatorRight1,indicatorRight2,indicatorRight3,indicatorRight4,indicatorRight5;
     ImageView indicatorRight6,indicatorRight7,indicatorRight8,indicatorRight9,indicatorRight10;
     Button doubleButton;
     int doubleActive;
@@ -228,7 +228,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     Button infoButton;
 
-    ImageView gameOverImage;
+    ImageView infoView;
 
     Animation fadeInAnim;
     Animation fadeOutAnim;
@@ -240,28 +240,28 @@ public class Game extends Activity implements View.OnClickListener {
 
     ViewSwitcher adSwitcher;
     LinearLayout adContainerLeft,adContainerRight;
-    Handler timerHandler;
+    Handler adTimeoutHandler;
     /**
      * A NetworkInfo from ConnectivityManager is a snapshot taken when it was fetched. It does not
      * update itself, so it has to be fetched again before each connectivity check.
      */
     ConnectivityManager connectivityManager;
-    int  networkState,adRetries,adVisibleState, sessionCounter4, sessionCounter5, sessionCounter6, sessionCounter7;
+    int  networkState,nextBannerNetwork,bannerSlot, bannerWidthDp, bannerHeightDp, bannerWidthPx, bannerHeightPx;
     AdView mobFoxBanner;
 
     com.google.android.gms.ads.AdView adMobBanner;
     AdRequest adRequest;
-    boolean adReady;
-    int adRetryCount;
+    boolean online;
+    int logoIndex;
     ViewSwitcher promoSwitcher;
-    String bankrollText;
-    TextView bankrollView;
+    String creditsText;
+    TextView creditsLabel;
     int lastWin;
-    String playerName;
-    int playerLevel;
-    TextView balanceText;
-    TextView betText;
-    TextView lastWinText;
+    String formattedLastWin;
+    int shownScatterLabel;
+    TextView lineWin1x1Text;
+    TextView lineWin1x2Text;
+    TextView lineWin2x1Text;
 
     /**
      * Activity that also acts as its own click listener. Its fields are resource IDs from the
@@ -469,8 +469,8 @@ public class Game extends Activity implements View.OnClickListener {
     ImageView anim5x3Image;
     ImageView icon5x3Image;
     ImageView bonusBackground;
-    ImageView bonusLamp2;
-    ImageView bonusLamp3;
+    ImageView bonusNumberImage;
+    ImageView bonusTextImage;
     int busyState;
     int betAmount;
 	/**
@@ -485,12 +485,12 @@ public class Game extends Activity implements View.OnClickListener {
     Animation barabanOutAnimation;
     Animation columnStop1Animation;
     Animation columnStop2Animation;
-    TextView betLabelView;
-    TextView creditsText2;
-    TextView lines4x2WinText;
-    TextView coinText;
-    TextView doubleLabelView;
-    ImageView doubleRedButton;
+    TextView lineWin3x2Text;
+    TextView lineWin3x1Text;
+    TextView lineWin4x2Text;
+    TextView lineWin4x1Text;
+    TextView lineWin2x2Text;
+    ImageView redButtonImage;
     ImageView blackButtonImage;
     ImageView indicatorLeft4;
     ImageView indicatorLeft5;
@@ -535,11 +535,11 @@ public class Game extends Activity implements View.OnClickListener {
     Animation bonusAlphaAnimation2;
     Animation bonusAlphaAnimation3;
 
-    ImageView overlayImage1;
-    ImageView overlayImage2;
+    ImageView promoImage1;
+    ImageView promoImage2;
     Animation bannerInAnimation;
     Animation bannerOutAnimation;
-    boolean adShowing;
+    boolean interstitialOwed;
     boolean adDismissed;
 
     @Override
@@ -557,8 +557,8 @@ public class Game extends Activity implements View.OnClickListener {
 
         // Ad state starts cleared on every creation. A recreated activity, for example after
         // rotation, does not carry these flags over.
-        adLoaded = false;
-        adShowing = false;
+        startInterstitialShown = false;
+        interstitialOwed = false;
         adDismissed = false;
 
         // Initialize Chartboost SDK and cache an interstitial.
@@ -585,8 +585,8 @@ public class Game extends Activity implements View.OnClickListener {
         // Disabling the system click sound on each clickable view leaves the SoundPool effects as
         // the only feedback. Every clickable view below repeats this for the same reason.
         promoSwitcher.setSoundEffectsEnabled(false);
-        overlayImage1 = (ImageView) findViewById(R.id.images_promo_1);
-        overlayImage2 = (ImageView) findViewById(R.id.images_promo_2);
+        promoImage1 = (ImageView) findViewById(R.id.images_promo_1);
+        promoImage2 = (ImageView) findViewById(R.id.images_promo_2);
 
         // Connect audio.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -598,7 +598,7 @@ public class Game extends Activity implements View.OnClickListener {
         // load returns an id right away, but decoding finishes later. A play call with an id whose
         // sample is not yet loaded makes no sound, so effects triggered in the first moments may
         // be silent. All sounds share priority 1.
-        gameOverSoundId = soundPool.load(this, R.raw.s_info, 1);
+        infoSound = soundPool.load(this, R.raw.s_info, 1);
         b1Sound = soundPool.load(this, R.raw.s_b1, 1);
         b2Sound = soundPool.load(this, R.raw.s_b2, 1);
         b3Sound = soundPool.load(this, R.raw.s_b3, 1);
@@ -617,26 +617,26 @@ public class Game extends Activity implements View.OnClickListener {
         infoButton = (Button) findViewById(R.id.button_info);
         infoButton.setOnClickListener(this);
         infoButton.setSoundEffectsEnabled(false);
-        gameOverImage = (ImageView) findViewById(R.id.view_info);
+        infoView = (ImageView) findViewById(R.id.view_info);
 
         fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.info_in);
         fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
 
-        bankrollView = (TextView) findViewById(R.id.text_credits);
-        balanceLabel = (TextView) findViewById(R.id.text_winning);
+        creditsLabel = (TextView) findViewById(R.id.text_credits);
+        winLabel = (TextView) findViewById(R.id.text_winning);
 
         // These eight fields are read from the per-line win text views 1x1 through 4x2, whatever
         // their names suggest. Go by the resource id when changing what they display.
-        balanceText = (TextView) findViewById(R.id.text_lines_win_1x1);
-        betText = (TextView) findViewById(R.id.text_lines_win_1x2);
-        lastWinText = (TextView) findViewById(R.id.text_lines_win_2x1);
-        doubleLabelView = (TextView) findViewById(R.id.text_lines_win_2x2);
-        creditsText2 = (TextView) findViewById(R.id.text_lines_win_3x1);
-        betLabelView = (TextView) findViewById(R.id.text_lines_win_3x2);
-        coinText = (TextView) findViewById(R.id.text_lines_win_4x1);
-        lines4x2WinText = (TextView) findViewById(R.id.text_lines_win_4x2);
+        lineWin1x1Text = (TextView) findViewById(R.id.text_lines_win_1x1);
+        lineWin1x2Text = (TextView) findViewById(R.id.text_lines_win_1x2);
+        lineWin2x1Text = (TextView) findViewById(R.id.text_lines_win_2x1);
+        lineWin2x2Text = (TextView) findViewById(R.id.text_lines_win_2x2);
+        lineWin3x1Text = (TextView) findViewById(R.id.text_lines_win_3x1);
+        lineWin3x2Text = (TextView) findViewById(R.id.text_lines_win_3x2);
+        lineWin4x1Text = (TextView) findViewById(R.id.text_lines_win_4x1);
+        lineWin4x2Text = (TextView) findViewById(R.id.text_lines_win_4x2);
 
-        betLabel = (TextView) findViewById(R.id.text_bettotal);
+        stakeLabel = (TextView) findViewById(R.id.text_bettotal);
 
         betButton = (Button) findViewById(R.id.button_bet);
         betButton.setOnClickListener(this);
@@ -646,16 +646,16 @@ public class Game extends Activity implements View.OnClickListener {
         autoButton.setOnClickListener(this);
         autoButton.setSoundEffectsEnabled(false);
 
-        balanceLabel2 = (TextView) findViewById(R.id.text_line);
+        linesLabel = (TextView) findViewById(R.id.text_line);
 
-        autoSpinButton = (Button) findViewById(R.id.button_line);
-        autoSpinButton.setOnClickListener(this);
-        autoSpinButton.setSoundEffectsEnabled(false);
+        linesButton = (Button) findViewById(R.id.button_line);
+        linesButton.setOnClickListener(this);
+        linesButton.setSoundEffectsEnabled(false);
 
         linesView = (ImageView) findViewById(R.id.view_lines);
         indicatorLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
         // Despite its name, this field holds the left indicator of line 2.
-        bottomBorderView = (ImageView) findViewById(R.id.ind_line_2L);
+        indicatorLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
         indicatorLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
         indicatorLeft4 = (ImageView) findViewById(R.id.ind_line_4L);
         indicatorLeft5 = (ImageView) findViewById(R.id.ind_line_5L);
@@ -663,9 +663,9 @@ public class Game extends Activity implements View.OnClickListener {
         indicatorLeft7 = (ImageView) findViewById(R.id.ind_line_7L);
         indicatorLeft8 = (ImageView) findViewById(R.id.ind_line_8L);
         // This holds the left indicator of line 9.
-        highlightView = (ImageView) findViewById(R.id.ind_line_9L);
+        indicatorLeft9 = (ImageView) findViewById(R.id.ind_line_9L);
         // This holds the left indicator of line 10, not a bonus element.
-        bonusFrame = (ImageView) findViewById(R.id.ind_line_10L);
+        indicatorLeft10 = (ImageView) findViewById(R.id.ind_line_10L);
         indicatorRight1 = (ImageView) findViewById(R.id.ind_line_1R);
         indicatorRight2 = (ImageView) findViewById(R.id.ind_line_2R);
         indicatorRight3 = (ImageView) findViewById(R.id.ind_line_3R);
@@ -700,9 +700,9 @@ public class Game extends Activity implements View.OnClickListener {
         card5Indicator = (ImageView) findViewById(R.id.ind_card_5);
 
         cardImage = (ImageView) findViewById(R.id.image_card);
-        doubleRedButton = (ImageView) findViewById(R.id.image_button_red);
-        doubleRedButton.setOnClickListener(this);
-        doubleRedButton.setSoundEffectsEnabled(false);
+        redButtonImage = (ImageView) findViewById(R.id.image_button_red);
+        redButtonImage.setOnClickListener(this);
+        redButtonImage.setSoundEffectsEnabled(false);
         blackButtonImage = (ImageView) findViewById(R.id.image_button_black);
         blackButtonImage.setOnClickListener(this);
         blackButtonImage.setSoundEffectsEnabled(false);
@@ -718,7 +718,7 @@ public class Game extends Activity implements View.OnClickListener {
         exitButton.setOnClickListener(this);
         exitButton.setSoundEffectsEnabled(false);
 
-        bonusBanner = (ImageView) findViewById(R.id.view_bg_check_icons);
+        checkIconsView = (ImageView) findViewById(R.id.view_bg_check_icons);
 
             anim1x1Image = (ImageView) findViewById(R.id.image_anim_1x1);
             anim1x2Image = (ImageView) findViewById(R.id.image_anim_1x2);
@@ -809,8 +809,8 @@ public class Game extends Activity implements View.OnClickListener {
         // Bonus GUI Views.
         bonusBackground = (ImageView) findViewById(R.id.image_bg_bonus);
 
-        bonusLamp2 = (ImageView) findViewById(R.id.image_number_bonus);
-        bonusLamp3 = (ImageView) findViewById(R.id.image_text_bonus);
+        bonusNumberImage = (ImageView) findViewById(R.id.image_number_bonus);
+        bonusTextImage = (ImageView) findViewById(R.id.image_text_bonus);
 
         // The same alpha resource is loaded three times for the same reason: three bonus views can
         // fade independently without resetting each other.
@@ -851,7 +851,7 @@ public class Game extends Activity implements View.OnClickListener {
     /**
      * Main gameplay activity for Silver Fox Slot.
      */
-  int betAmount2;
+  int betButtonState;
   int spinIndex;
   int doubleChoice;
   int winCell2Symbol;
@@ -873,7 +873,7 @@ public class Game extends Activity implements View.OnClickListener {
   int lineCursor;
 
   // Set while the activity is paused; control refreshes are skipped then.
-  boolean bonusPending;
+  boolean paused;
   int comboCount;
   int bonusCount;
   int infoButtonState;
@@ -882,24 +882,24 @@ public class Game extends Activity implements View.OnClickListener {
      * A MediaPlayer holds native playback resources until release() is called. The same applies to
      * every player declared further down.
      */
-  MediaPlayer backgroundMusic;
+  MediaPlayer bonusJinglePlayer;
   MediaPlayer bonusMusicPlayer;
-  Handler networkHandler;
+  Handler networkCheckHandler;
   NetworkInfo networkInfo;
 
   // Interstitial ad state flags.
-  boolean adLoaded;
-  Handler adHandler;
+  boolean startInterstitialShown;
+  Handler takeBlinkHandler;
   Handler doubleHandler;
-  MediaPlayer soundPlayer1;
-  MediaPlayer idleSound;
+  MediaPlayer reelSoundPlayer;
+  MediaPlayer winSoundPlayer;
   MediaPlayer doubleCardPlayer;
-  MediaPlayer soundPlayer5;
   MediaPlayer doubleWinPlayer;
+  MediaPlayer waitSoundPlayer;
 
   // Current credit balance shown to the player.
-  int bankroll;
-  int freeSpins;
+  int credits;
+  int pendingWin;
 
   // Shows the promo area while online; otherwise hides it and checks again in a minute.
   public void checkNetwork() {
@@ -910,24 +910,24 @@ public class Game extends Activity implements View.OnClickListener {
       // 2 is offline.
       if (networkState != 1) {
         promoSwitcher.setVisibility(View.VISIBLE);
-        adReady = true;
+        online = true;
         networkState = 1;
         bannerBackground.setBackgroundResource(R.drawable.bg_game_top_ad);
       }
-      if (networkHandler != null) {
-        networkHandler.removeCallbacksAndMessages(null);
+      if (networkCheckHandler != null) {
+        networkCheckHandler.removeCallbacksAndMessages(null);
       }
       loadBannerAd();
     } else {
       if (networkState != 2) {
         promoSwitcher.setVisibility(View.INVISIBLE);
-        adReady = false;
+        online = false;
         networkState = 2;
         bannerBackground.setBackgroundResource(R.drawable.bg_game_top);
-        adRetries = 0;
+        nextBannerNetwork = 0;
         // adSwitcher is flipped back to its first child so that ad rotation starts from position 0
         // next time.
-        if (adVisibleState == 1) {
+        if (bannerSlot == 1) {
           adSwitcher.showNext();
         }
         adContainerLeft.removeAllViews();
@@ -935,8 +935,8 @@ public class Game extends Activity implements View.OnClickListener {
       }
       // Offline, the check repeats every 60 s until a connection appears. Once online, pending
       // retries are cancelled.
-      networkHandler = new Handler();
-      networkHandler.postDelayed(new Runnable() {
+      networkCheckHandler = new Handler();
+      networkCheckHandler.postDelayed(new Runnable() {
         @Override
         public void run() {
           checkNetwork();
@@ -950,19 +950,19 @@ public class Game extends Activity implements View.OnClickListener {
    * the promo click reads to pick the link.
    */
   public void cycleLogos() {
-    if (adReady) {
-      if (adRetryCount == 0) {
-        adRetryCount = 1;
-        overlayImage2.setBackgroundResource(R.drawable.logo_lucky);
-      } else if (adRetryCount == 1) {
-        adRetryCount = 2;
-        overlayImage1.setBackgroundResource(R.drawable.logo_noob);
-      } else if (adRetryCount == 2) {
-        adRetryCount = 3;
-        overlayImage2.setBackgroundResource(R.drawable.logo_doom);
-      } else if (adRetryCount == 3) {
-        adRetryCount = 0;
-        overlayImage1.setBackgroundResource(R.drawable.logo_denvir);
+    if (online) {
+      if (logoIndex == 0) {
+        logoIndex = 1;
+        promoImage2.setBackgroundResource(R.drawable.logo_lucky);
+      } else if (logoIndex == 1) {
+        logoIndex = 2;
+        promoImage1.setBackgroundResource(R.drawable.logo_noob);
+      } else if (logoIndex == 2) {
+        logoIndex = 3;
+        promoImage2.setBackgroundResource(R.drawable.logo_doom);
+      } else if (logoIndex == 3) {
+        logoIndex = 0;
+        promoImage1.setBackgroundResource(R.drawable.logo_denvir);
       }
 
       Handler handler = new Handler();
@@ -977,7 +977,7 @@ public class Game extends Activity implements View.OnClickListener {
       }, 300L);
     }
 
-    // The 20 s reschedule runs even while offline, so rotation resumes by itself when adReady
+    // The 20 s reschedule runs even while offline, so rotation resumes by itself when online
     // returns.
     new Handler().postDelayed(new Runnable()
     {
@@ -994,13 +994,13 @@ public class Game extends Activity implements View.OnClickListener {
     super.onStart();
     Chartboost.onStart(this);
     // The interstitial is shown only on the first start of this activity instance.
-    if (!adLoaded) {
-      adLoaded = true;
+    if (!startInterstitialShown) {
+      startInterstitialShown = true;
       Chartboost.showInterstitial("Default");
     }
     // No balance and no pending win is the game-over state.
-    if (bankroll == 0 && freeSpins == 0) {
-      gameOverImage.setBackgroundResource(R.drawable.bg_gameover);
+    if (credits == 0 && pendingWin == 0) {
+      infoView.setBackgroundResource(R.drawable.bg_gameover);
     }
   }
 
@@ -1008,7 +1008,7 @@ public class Game extends Activity implements View.OnClickListener {
   protected void onResume() {
     super.onResume();
     Chartboost.onResume(this);
-    bonusPending = false;
+    paused = false;
     resumeSounds();
   }
 
@@ -1016,7 +1016,7 @@ public class Game extends Activity implements View.OnClickListener {
   protected void onPause() {
     super.onPause();
     Chartboost.onPause(this);
-    bonusPending = true;
+    paused = true;
     pauseSounds();
   }
 
@@ -1040,9 +1040,9 @@ public class Game extends Activity implements View.OnClickListener {
       doubleCardPlayer.release();
       doubleCardPlayer = null;
     }
-    if (doubleWinPlayer != null) {
-      doubleWinPlayer.release();
-      doubleWinPlayer = null;
+    if (waitSoundPlayer != null) {
+      waitSoundPlayer.release();
+      waitSoundPlayer = null;
     }
     if (bonusMusicPlayer != null) {
       bonusMusicPlayer.release();
@@ -1066,30 +1066,30 @@ public class Game extends Activity implements View.OnClickListener {
     }
     // These one-shot players are released rather than paused and are recreated on demand. The
     // looping players are only paused, so resumeSounds can restart them.
-    if (soundPlayer1 != null) {
-      soundPlayer1.reset();
-      soundPlayer1.release();
-      soundPlayer1 = null;
+    if (reelSoundPlayer != null) {
+      reelSoundPlayer.reset();
+      reelSoundPlayer.release();
+      reelSoundPlayer = null;
     }
-    if (soundPlayer5 != null) {
-      soundPlayer5.pause();
-      soundPlayer5.release();
-      soundPlayer5 = null;
+    if (doubleWinPlayer != null) {
+      doubleWinPlayer.pause();
+      doubleWinPlayer.release();
+      doubleWinPlayer = null;
     }
-    if (idleSound != null) {
-      idleSound.pause();
+    if (winSoundPlayer != null) {
+      winSoundPlayer.pause();
     }
     if (doubleCardPlayer != null) {
       doubleCardPlayer.pause();
     }
-    if (doubleWinPlayer != null) {
-      doubleWinPlayer.pause();
+    if (waitSoundPlayer != null) {
+      waitSoundPlayer.pause();
     }
     if (bonusMusicPlayer != null) {
       bonusMusicPlayer.pause();
     }
-    if (backgroundMusic != null) {
-      backgroundMusic.pause();
+    if (bonusJinglePlayer != null) {
+      bonusJinglePlayer.pause();
     }
   }
 
@@ -1097,20 +1097,20 @@ public class Game extends Activity implements View.OnClickListener {
     if (autoState == 4) {
       autoState = 5;
     }
-    if (idleSound != null) {
-      idleSound.start();
+    if (winSoundPlayer != null) {
+      winSoundPlayer.start();
     }
     if (doubleCardPlayer != null) {
       doubleCardPlayer.start();
     }
-    if (doubleWinPlayer != null) {
-      doubleWinPlayer.start();
+    if (waitSoundPlayer != null) {
+      waitSoundPlayer.start();
     }
     if (bonusMusicPlayer != null) {
       bonusMusicPlayer.start();
     }
-    if (backgroundMusic != null) {
-      backgroundMusic.start();
+    if (bonusJinglePlayer != null) {
+      bonusJinglePlayer.start();
     }
     refreshControls();
   }
@@ -1122,24 +1122,24 @@ public class Game extends Activity implements View.OnClickListener {
     else if (bonusActive) {
       lastWin = betAmount * multiplier * 3;
     }
-    // Wins accumulate in freeSpins until the player takes them with the spin button or risks them
+    // Wins accumulate in pendingWin until the player takes them with the spin button or risks them
     // in the double round.
-    freeSpins += lastWin;
+    pendingWin += lastWin;
     refreshLabels();
   }
 
   // Lowers the line count and resets the bet when the balance cannot cover the stake.
   public void adjustLines() {
     // The stake is lines times bet, e.g. 5 lines at bet 4 is 20.
-    betValue = lineCount * betAmount;
-    if (bankroll < betValue)
+    stake = lineCount * betAmount;
+    if (credits < stake)
     {
       // Under 3 credits only a single line is affordable at bet 1, whatever the current line
       // count.
-      if (bankroll < 3) {
+      if (credits < 3) {
         lineCount = 1;
       }
-      else if (bankroll < 5)
+      else if (credits < 5)
       {
         // With 3 or 4 credits the count is capped at 3. Being at exactly 3 and still unaffordable
         // means the bet was above 1, so it drops to 1 line.
@@ -1151,7 +1151,7 @@ public class Game extends Activity implements View.OnClickListener {
           lineCount = 1;
         }
       }
-      else if (bankroll < 8)
+      else if (credits < 8)
       {
         if (lineCount > 5) {
           lineCount = 5;
@@ -1161,7 +1161,7 @@ public class Game extends Activity implements View.OnClickListener {
           lineCount = 1;
         }
       }
-      else if (bankroll < 10)
+      else if (credits < 10)
       {
         if (lineCount > 8) {
           lineCount = 8;
@@ -1174,54 +1174,54 @@ public class Game extends Activity implements View.OnClickListener {
       // The bet always resets to 1 once the stake exceeded the balance. With 10 or more credits
       // the line count is kept, so 10 lines at bet 1 costs 10.
       betAmount = 1;
-      betValue = lineCount * betAmount;
+      stake = lineCount * betAmount;
 
       updateLineIndicators();
     }
   }
 
   public void refreshLabels() {
-    betValue = lineCount * betAmount;
-    lastMessage = "" + betValue;
-    lastMessage = NumberFormat.getIntegerInstance().format(betValue);
-    betLabel.setText(lastMessage);
+    stake = lineCount * betAmount;
+    stakeText = "" + stake;
+    stakeText = NumberFormat.getIntegerInstance().format(stake);
+    stakeLabel.setText(stakeText);
 
     lineCountText = "" + lineCount;
-    balanceLabel2.setText(lineCountText);
+    linesLabel.setText(lineCountText);
 
-    creditsText = "" + freeSpins;
-    creditsText = NumberFormat.getIntegerInstance().format(freeSpins);
-    balanceLabel.setText(creditsText);
+    winText = "" + pendingWin;
+    winText = NumberFormat.getIntegerInstance().format(pendingWin);
+    winLabel.setText(winText);
 
-    bankrollText = "" + bankroll;
-    bankrollText = NumberFormat.getIntegerInstance().format(bankroll);
-    bankrollView.setText(bankrollText);
+    creditsText = "" + credits;
+    creditsText = NumberFormat.getIntegerInstance().format(credits);
+    creditsLabel.setText(creditsText);
 
     saveCredits();
   }
 
   public void refreshControls() {
     // While paused, refreshes are skipped, so no sound or automatic spin starts in the background.
-    if (bonusPending) {
+    if (paused) {
       return;
     }
 
     if (!bonusActive) {
       // A pending win blinks the take/double buttons and loops the waiting sound.
-      if ((busyState == 0) && (freeSpins > 0) && (doubleActive == 0) && (autoState == 0)) {
+      if ((busyState == 0) && (pendingWin > 0) && (doubleActive == 0) && (autoState == 0)) {
         if (autoButtonState != 5) {
           autoButton.setBackgroundResource(R.drawable.b_auto);
           animateTakeButtons();
-          doubleWinPlayer = MediaPlayer.create(this, R.raw.s_wait);
-          doubleWinPlayer.setLooping(true);
-          doubleWinPlayer.start();
+          waitSoundPlayer = MediaPlayer.create(this, R.raw.s_wait);
+          waitSoundPlayer.setLooping(true);
+          waitSoundPlayer.start();
         }
         autoButtonState = 5;
       } else {
-        if (doubleWinPlayer != null) {
-          doubleWinPlayer.reset();
-          doubleWinPlayer.release();
-          doubleWinPlayer = null;
+        if (waitSoundPlayer != null) {
+          waitSoundPlayer.reset();
+          waitSoundPlayer.release();
+          waitSoundPlayer = null;
         }
         updateInfoButton();
         updateBetButton();
@@ -1245,7 +1245,7 @@ public class Game extends Activity implements View.OnClickListener {
         infoButton.setBackgroundResource(R.drawable.button_info_0);
       }
       infoButtonState = 0;
-    } else if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+    } else if ((busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
       if (busyState == 0) {
         if (infoButtonState != 2) {
           infoButton.setBackgroundResource(R.drawable.b_info);
@@ -1261,18 +1261,18 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   public void updateBetButton() {
-    if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+    if ((busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
       if (busyState == 0) {
-        if (betAmount2 != 2) {
+        if (betButtonState != 2) {
           betButton.setBackgroundResource(R.drawable.b_bet);
         }
-        betAmount2 = 2;
+        betButtonState = 2;
       }
     } else {
-      if (betAmount2 != 1) {
+      if (betButtonState != 1) {
         betButton.setBackgroundResource(R.drawable.button_bet_1);
       }
-      betAmount2 = 1;
+      betButtonState = 1;
     }
   }
 
@@ -1285,7 +1285,7 @@ public class Game extends Activity implements View.OnClickListener {
         autoButton.setBackgroundResource(R.drawable.button_auto_0);
       }
       autoButtonState = 0;
-    } else if ((bankroll == 0) && (freeSpins == 0)) {
+    } else if ((credits == 0) && (pendingWin == 0)) {
       if (autoButtonState != 1) {
         autoButton.setBackgroundResource(R.drawable.button_auto_1);
       }
@@ -1299,18 +1299,18 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   public void updateLinesButton() {
-    if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+    if ((busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
       if (busyState == 0) {
-        if (balanceValue != 2) {
-          autoSpinButton.setBackgroundResource(R.drawable.b_line);
+        if (linesButtonState != 2) {
+          linesButton.setBackgroundResource(R.drawable.b_line);
         }
-        balanceValue = 2;
+        linesButtonState = 2;
       }
     } else {
-      if (balanceValue != 1) {
-        autoSpinButton.setBackgroundResource(R.drawable.button_lines_1);
+      if (linesButtonState != 1) {
+        linesButton.setBackgroundResource(R.drawable.button_lines_1);
       }
-      balanceValue = 1;
+      linesButtonState = 1;
     }
   }
 
@@ -1320,7 +1320,7 @@ public class Game extends Activity implements View.OnClickListener {
         doubleButton.setBackgroundResource(R.drawable.button_double_0);
       }
       doubleButtonState = 0;
-    } else if ((busyState != 0) || (freeSpins == 0)) {
+    } else if ((busyState != 0) || (pendingWin == 0)) {
       if (doubleButtonState != 1) {
         doubleButton.setBackgroundResource(R.drawable.button_double_1);
       }
@@ -1330,47 +1330,47 @@ public class Game extends Activity implements View.OnClickListener {
 
   public void updateSpinButton() {
     if ((busyState != 0) && (autoState == 0)) {
-      if (lastReel != 0) {
+      if (spinButtonState != 0) {
         spinButton.setBackgroundResource(R.drawable.button_spin_0);
       }
-      lastReel = 0;
-    } else if (((bankroll == 0) && (freeSpins == 0)) || (autoState != 0)) {
-      if (lastReel != 1) {
+      spinButtonState = 0;
+    } else if (((credits == 0) && (pendingWin == 0)) || (autoState != 0)) {
+      if (spinButtonState != 1) {
         spinButton.setBackgroundResource(R.drawable.button_spin_1);
       }
-      lastReel = 1;
-    } else if ((busyState == 0) && (freeSpins == 0)) {
-      if (lastReel != 2) {
+      spinButtonState = 1;
+    } else if ((busyState == 0) && (pendingWin == 0)) {
+      if (spinButtonState != 2) {
         spinButton.setBackgroundResource(R.drawable.b_spin);
       }
-      lastReel = 2;
-    } else if ((busyState == 0) && (freeSpins > 0)) {
-      if (lastReel != 3) {
+      spinButtonState = 2;
+    } else if ((busyState == 0) && (pendingWin > 0)) {
+      if (spinButtonState != 3) {
         spinButton.setBackgroundResource(R.drawable.b_take);
       }
-      lastReel = 3;
+      spinButtonState = 3;
     }
   }
 
   /**
    * The method reschedules itself every 800 ms, swapping the double and take images at the 400 ms
-   * mark. Only removing adHandler callbacks stops it, which the take and double paths do.
+   * mark. Only removing takeBlinkHandler callbacks stops it, which the take and double paths do.
    */
   public void animateTakeButtons() {
     doubleButtonState = 5;
-    lastReel = 5;
+    spinButtonState = 5;
     doubleButton.setBackgroundResource(R.drawable.b_double);
     spinButton.setBackgroundResource(R.drawable.button_take_1);
     // A new handler replaces the reference on every cycle. Callbacks are removed by what (null),
     // which clears the whole main-thread queue the handlers share.
-    adHandler = new Handler();
-    adHandler.postDelayed(new Runnable() {
+    takeBlinkHandler = new Handler();
+    takeBlinkHandler.postDelayed(new Runnable() {
       public void run() {
         doubleButton.setBackgroundResource(R.drawable.button_double_1);
         spinButton.setBackgroundResource(R.drawable.b_take);
       }
     }, 400L);
-    adHandler.postDelayed(new Runnable() {
+    takeBlinkHandler.postDelayed(new Runnable() {
       public void run() {
         animateTakeButtons();
       }
@@ -1383,20 +1383,20 @@ public class Game extends Activity implements View.OnClickListener {
     switch (view.getId())
     {
     case R.id.switcher_promo:
-      if (adReady) {
-        if (adRetryCount == 0) {
+      if (online) {
+        if (logoIndex == 0) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Maple Works").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_1")));
         }
-        else if (adRetryCount == 1) {
+        else if (logoIndex == 1) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Harbor Play").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_2")));
         }
-        else if (adRetryCount == 2) {
+        else if (logoIndex == 2) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Example Studio").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_3")));
         }
-        else if (adRetryCount == 3) {
+        else if (logoIndex == 3) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Cedar Apps").setAction(screenName).setValue(1L).build());
           startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_4")));
         }
@@ -1405,7 +1405,7 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_bet:
-      if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if ((busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
@@ -1462,7 +1462,7 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_auto:
-      if (((bankroll == 0) && (freeSpins == 0)) || (bonusActive)) {
+      if (((credits == 0) && (pendingWin == 0)) || (bonusActive)) {
         return;
       }
       if (autoState == 0) {
@@ -1474,12 +1474,12 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_line:
-      if ((busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
+      if ((busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
           soundPool.play(lineSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
-          bonusRound = 1;
+          linesShown = 1;
           // The line count cycles through 1, 3, 5, 8, 10. adjustLines then keeps it affordable.
           if (lineCount == 1)
           {
@@ -1511,7 +1511,7 @@ public class Game extends Activity implements View.OnClickListener {
     case R.id.button_spin:
       // Spinning needs idle controls and either credits, a pending win or an active bonus round.
       // In the bonus round no stake is deducted.
-      if ((busyState == 0) && ((bankroll != 0) || (freeSpins != 0) || (bonusActive))) {
+      if ((busyState == 0) && ((credits != 0) || (pendingWin != 0) || (bonusActive))) {
         if (bonusActive) {
           // spinIndex runs 1 to 7 and wraps.
           if (spinIndex == 7) {
@@ -1548,8 +1548,8 @@ public class Game extends Activity implements View.OnClickListener {
           else if (doubleActive == 1) {
             // busyState 1 blocks all controls until the delayed runnable resets it to 0.
             busyState = 1;
-            if (adHandler != null) {
-              adHandler.removeCallbacksAndMessages(null);
+            if (takeBlinkHandler != null) {
+              takeBlinkHandler.removeCallbacksAndMessages(null);
             }
             doubleActive = 0;
             if (doubleHandler != null) {
@@ -1562,11 +1562,11 @@ public class Game extends Activity implements View.OnClickListener {
             }
             // A pending win is banked before the double screen closes. Controls unlock only after
             // the 500 ms flip-back animation, at 800 ms.
-            if (freeSpins > 0) {
+            if (pendingWin > 0) {
               Handler localHandler;
               soundPool.play(creditsSound, 1.0F, 1.0F, 0, 0, 1.0F);
-              bankroll += freeSpins;
-              freeSpins = 0;
+              credits += pendingWin;
+              pendingWin = 0;
               lastWin = 0;
               refreshLabels();
               localHandler = new Handler();
@@ -1596,11 +1596,11 @@ public class Game extends Activity implements View.OnClickListener {
                 }
               }, 300L);
             }
-            // adShowing marks an ad that is owed after a win is collected. The AppLovin ad is
+            // interstitialOwed marks an ad that is owed after a win is collected. The AppLovin ad is
             // preferred when ready, with Chartboost as the fallback.
-            if (adShowing) {
-              adShowing = false;
-              if (adReady) {
+            if (interstitialOwed) {
+              interstitialOwed = false;
+              if (online) {
                 if (AppLovinInterstitialAd.isAdReadyToDisplay(this)) {
                   AppLovinInterstitialAd.show(this);
                 } else {
@@ -1608,18 +1608,18 @@ public class Game extends Activity implements View.OnClickListener {
                 }
               }
             }
-          } else if ((freeSpins > 0) && (doubleActive == 0)) {
+          } else if ((pendingWin > 0) && (doubleActive == 0)) {
             busyState = 1;
-            if (adHandler != null) {
-              adHandler.removeCallbacksAndMessages(null);
+            if (takeBlinkHandler != null) {
+              takeBlinkHandler.removeCallbacksAndMessages(null);
             }
             soundPool.play(creditsSound, 1.0F, 1.0F, 0, 0, 1.0F);
-            bankroll += freeSpins;
-            freeSpins = 0;
+            credits += pendingWin;
+            pendingWin = 0;
             lastWin = 0;
-            if (adShowing) {
-              adShowing = false;
-              if (adReady) {
+            if (interstitialOwed) {
+              interstitialOwed = false;
+              if (online) {
                 if (AppLovinInterstitialAd.isAdReadyToDisplay(this)) {
                   AppLovinInterstitialAd.show(this);
                 } else {
@@ -1633,8 +1633,8 @@ public class Game extends Activity implements View.OnClickListener {
                 refreshControls();
               }
             }, 300L);
-          } else if (bonusRound == 1) {
-            bonusRound = 0;
+          } else if (linesShown == 1) {
+            linesShown = 0;
             linesView.setBackground(null);
           } else {
             if (spinIndex == 7) {
@@ -1663,7 +1663,7 @@ public class Game extends Activity implements View.OnClickListener {
             adjustLines();
             // adjustLines runs first so the deducted stake never exceeds the balance. With fewer
             // credits than lines, bet 1 and 1 line leaves a cost of 1.
-            bankroll -= betValue;
+            credits -= stake;
             startReelSpin();
           }
         }
@@ -1678,7 +1678,7 @@ public class Game extends Activity implements View.OnClickListener {
         if (doubleHandler != null) {
           doubleHandler.removeCallbacksAndMessages(null);
         }
-        doubleRedButton.setImageResource(R.drawable.double_button_red_02);
+        redButtonImage.setImageResource(R.drawable.double_button_red_02);
         doubleChoice = 1;
         if (doubleCardPlayer != null) {
           doubleCardPlayer.reset();
@@ -1707,9 +1707,9 @@ public class Game extends Activity implements View.OnClickListener {
       exitToMenu();
       break;
     case R.id.button_info:
-      if ((infoState != 2) && (busyState == 0) && (doubleActive != 1) && (freeSpins <= 0) && ((bankroll != 0) || (freeSpins != 0))) {
-        if (bonusRound == 1) {
-          bonusRound = 0;
+      if ((infoState != 2) && (busyState == 0) && (doubleActive != 1) && (pendingWin <= 0) && ((credits != 0) || (pendingWin != 0))) {
+        if (linesShown == 1) {
+          linesShown = 0;
           linesView.setBackground(null);
         }
         toggleInfoPanel();
@@ -1718,19 +1718,19 @@ public class Game extends Activity implements View.OnClickListener {
       }
       break;
     case R.id.button_double:
-      if ((busyState == 0) && (freeSpins != 0) && (doubleActive != 1) && (!bonusActive)) {
+      if ((busyState == 0) && (pendingWin != 0) && (doubleActive != 1) && (!bonusActive)) {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
-          if (bonusRound == 1) {
-            bonusRound = 0;
+          if (linesShown == 1) {
+            linesShown = 0;
             linesView.setBackground(null);
           }
           // Entering the double round stops the take-button blinking and resets the round counter
           // before the first card is dealt.
           if (doubleActive == 0) {
-            if (adHandler != null) {
-              adHandler.removeCallbacksAndMessages(null);
+            if (takeBlinkHandler != null) {
+              takeBlinkHandler.removeCallbacksAndMessages(null);
             }
             doubleRound = 0;
             doubleActive = 1;
@@ -1973,14 +1973,14 @@ public class Game extends Activity implements View.OnClickListener {
                     // On the second pass the total is shown and the cursor stays at 11. The
                     // closing branch is left for whatever runs after the win display.
                     showScatterWin(totalWin);
-                    this.bonusRound = 0;
+                    this.linesShown = 0;
                     this.linesView.setBackground(null);
                     this.lineCursor = 11;
                 }
             } else if (!this.animating || this.busyState != 1) {
                 if (this.busyState == 2) {
                     // Clear the line highlight from the second pass before finishing.
-                    this.bonusRound = 0;
+                    this.linesShown = 0;
                     this.linesView.setBackground(null);
                     this.lineCursor = 11;
                     // The cursor is 11, which is more than any lineCount that can reach this
@@ -2020,11 +2020,11 @@ public class Game extends Activity implements View.OnClickListener {
                         // condition always holds here.
                         Game.this.busyState = 0;
                         Game.this.refreshControls();
-                        // Game over needs both bankroll and freeSpins at exactly 0.
-                        if (Game.this.bankroll == 0 && Game.this.freeSpins == 0 && Game.this.busyState == 0) {
-                            Game.this.gameOverImage.startAnimation(Game.this.fadeInAnim);
-                            Game.this.soundPool.play(Game.this.gameOverSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
-                            Game.this.gameOverImage.setBackgroundResource(drawable.bg_gameover);
+                        // Game over needs both credits and pendingWin at exactly 0.
+                        if (Game.this.credits == 0 && Game.this.pendingWin == 0 && Game.this.busyState == 0) {
+                            Game.this.infoView.startAnimation(Game.this.fadeInAnim);
+                            Game.this.soundPool.play(Game.this.infoSound, 1.0f, 1.0f, 0, 0, 1.0f);
+                            Game.this.infoView.setBackgroundResource(drawable.bg_gameover);
                             Game.this.autoButton.setBackgroundResource(drawable.button_auto_1);
                             // Reset auto play so that it cannot start again after game over.
                             Game.this.autoState = 0;
@@ -2322,149 +2322,149 @@ public class Game extends Activity implements View.OnClickListener {
     /**
      * Draws the winning line and then pays it. The image is chosen by line number and by the
      * hundreds band of payout, as in markWinningLine. For example, 450 on line 7 gives line_7x4.
-     * bonusRound is set to 1 only when an image is set.
+     * linesShown is set to 1 only when an image is set.
      */
     public void showLineWin(int line, int payout) {
         if (line == 1) {
             // The bounds are exclusive on both ends. A payout outside every band sets no image and
-            // leaves bonusRound as it was.
+            // leaves linesShown as it was.
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_1x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_1x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_1x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_1x5);
             }
         } else if (line == 2) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_2x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_2x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_2x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_2x5);
             }
         } else if (line == 3) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_3x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_3x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_3x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_3x5);
             }
         } else if (line == 4) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_4x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_4x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_4x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_4x5);
             }
         } else if (line == 5) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_5x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_5x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_5x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_5x5);
             }
         } else if (line == 6) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_6x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_6x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_6x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_6x5);
             }
         } else if (line == 7) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_7x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_7x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_7x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_7x5);
             }
         } else if (line == 8) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_8x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_8x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_8x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_8x5);
             }
         } else if (line == 9) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_9x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_9x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_9x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_9x5);
             }
         } else if (line == 10) {
             if (payout > 200 && payout < 300) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_10x2);
             } else if (payout > 300 && payout < 400) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_10x3);
             } else if (payout > 400 && payout < 500) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_10x4);
             } else if (payout > 500 && payout < 600) {
-                this.bonusRound = 1;
+                this.linesShown = 1;
                 this.linesView.setBackgroundResource(drawable.line_10x5);
             }
         }
@@ -2539,35 +2539,35 @@ public class Game extends Activity implements View.OnClickListener {
 		// Two symbols pay a fixed 20 and then move on through checkNextLine instead of starting the
 		// bonus.
 		if (line == 2) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_13);
-			idleSound.start();
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_13);
+			winSoundPlayer.start();
 			addWinnings(20);
-			idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			winSoundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 				@Override
 				public void onCompletion(MediaPlayer player) {
-					// playerLevel records which label was shown below, so the same one is hidden
+					// shownScatterLabel records which label was shown below, so the same one is hidden
 					// once the sound ends.
-					if (playerLevel == 11) {
-						balanceText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 12) {
-						betText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 21) {
-						lastWinText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 22) {
-						doubleLabelView.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 31) {
-						creditsText2.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 32) {
-						betLabelView.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 41) {
-						coinText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 42) {
-						lines4x2WinText.setVisibility(View.INVISIBLE);
+					if (shownScatterLabel == 11) {
+						lineWin1x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 12) {
+						lineWin1x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 21) {
+						lineWin2x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 22) {
+						lineWin2x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 31) {
+						lineWin3x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 32) {
+						lineWin3x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 41) {
+						lineWin4x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 42) {
+						lineWin4x2Text.setVisibility(View.INVISIBLE);
 					}
-					if (idleSound != null) {
-						idleSound.release();
-						idleSound = null;
+					if (winSoundPlayer != null) {
+						winSoundPlayer.release();
+						winSoundPlayer = null;
 					}
 					checkNextLine();
 				}
@@ -2576,8 +2576,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// При значении больше 2 после звука запускается бонус
 		if (line > 2) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_13);
-			idleSound.start();
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_13);
+			winSoundPlayer.start();
 			if (line == 5) {
 				addWinnings(5000);
 			} else if (line == 4) {
@@ -2585,30 +2585,30 @@ public class Game extends Activity implements View.OnClickListener {
 			} else if (line == 3) {
 				addWinnings(50);
 			}
-			idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			winSoundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 				@Override
 				public void onCompletion(MediaPlayer player) {
-					if (playerLevel == 11) {
-						balanceText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 12) {
-						betText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 21) {
-						lastWinText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 22) {
-						doubleLabelView.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 31) {
-						creditsText2.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 32) {
-						betLabelView.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 41) {
-						coinText.setVisibility(View.INVISIBLE);
-					} else if (playerLevel == 42) {
-						lines4x2WinText.setVisibility(View.INVISIBLE);
+					if (shownScatterLabel == 11) {
+						lineWin1x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 12) {
+						lineWin1x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 21) {
+						lineWin2x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 22) {
+						lineWin2x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 31) {
+						lineWin3x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 32) {
+						lineWin3x2Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 41) {
+						lineWin4x1Text.setVisibility(View.INVISIBLE);
+					} else if (shownScatterLabel == 42) {
+						lineWin4x2Text.setVisibility(View.INVISIBLE);
 					}
-					if (idleSound != null) {
-						idleSound.release();
-						idleSound = null;
+					if (winSoundPlayer != null) {
+						winSoundPlayer.release();
+						winSoundPlayer = null;
 					}
 					startBonus();
 				}
@@ -2616,53 +2616,53 @@ public class Game extends Activity implements View.OnClickListener {
 		}
 
 		// Показываем выигрыш на первой отмеченной линии
-		playerName = "" + lastWin;
-		playerName = NumberFormat.getIntegerInstance().format(lastWin);
-		String label = " " + playerName + " ";
+		formattedLastWin = "" + lastWin;
+		formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
+		String label = " " + formattedLastWin + " ";
 
 		// Only the first matching group gets a label, checked in this order. Cells later than
 		// cell12Symbol can be marked above but never get a label here.
 		if (cell1Symbol == 30 || cell2Symbol == 30) {
-			playerLevel = 11;
-			balanceText.setVisibility(0);
-			balanceText.setBackgroundResource(R.drawable.line_win_13);
-			balanceText.setText(label);
+			shownScatterLabel = 11;
+			lineWin1x1Text.setVisibility(0);
+			lineWin1x1Text.setBackgroundResource(R.drawable.line_win_13);
+			lineWin1x1Text.setText(label);
 		} else if (cell3Symbol == 30) {
-			playerLevel = 12;
-			betText.setVisibility(0);
-			betText.setBackgroundResource(R.drawable.line_win_13);
-			betText.setText(label);
+			shownScatterLabel = 12;
+			lineWin1x2Text.setVisibility(0);
+			lineWin1x2Text.setBackgroundResource(R.drawable.line_win_13);
+			lineWin1x2Text.setText(label);
 		} else if (cell4Symbol == 30 || cell5Symbol == 30) {
-			playerLevel = 21;
-			lastWinText.setVisibility(0);
-			lastWinText.setBackgroundResource(R.drawable.line_win_13);
-			lastWinText.setText(label);
+			shownScatterLabel = 21;
+			lineWin2x1Text.setVisibility(0);
+			lineWin2x1Text.setBackgroundResource(R.drawable.line_win_13);
+			lineWin2x1Text.setText(label);
 		} else {
 			if (cell6Symbol == 30) {
-				playerLevel = 22;
-				doubleLabelView.setVisibility(0);
-				doubleLabelView.setBackgroundResource(R.drawable.line_win_13);
-				doubleLabelView.setText(label);
+				shownScatterLabel = 22;
+				lineWin2x2Text.setVisibility(0);
+				lineWin2x2Text.setBackgroundResource(R.drawable.line_win_13);
+				lineWin2x2Text.setText(label);
 			} else if (cell7Symbol == 30 || cell8Symbol == 30) {
-				playerLevel = 31;
-				creditsText2.setVisibility(0);
-				creditsText2.setBackgroundResource(R.drawable.line_win_13);
-				creditsText2.setText(label);
+				shownScatterLabel = 31;
+				lineWin3x1Text.setVisibility(0);
+				lineWin3x1Text.setBackgroundResource(R.drawable.line_win_13);
+				lineWin3x1Text.setText(label);
 			} else if (cell9Symbol == 30) {
-				playerLevel = 32;
-				betLabelView.setVisibility(0);
-				betLabelView.setBackgroundResource(R.drawable.line_win_13);
-				betLabelView.setText(label);
+				shownScatterLabel = 32;
+				lineWin3x2Text.setVisibility(0);
+				lineWin3x2Text.setBackgroundResource(R.drawable.line_win_13);
+				lineWin3x2Text.setText(label);
 			} else if (cell10Symbol == 30 || cell11Symbol == 30) {
-				playerLevel = 41;
-				coinText.setVisibility(0);
-				coinText.setBackgroundResource(R.drawable.line_win_13);
-				coinText.setText(label);
+				shownScatterLabel = 41;
+				lineWin4x1Text.setVisibility(0);
+				lineWin4x1Text.setBackgroundResource(R.drawable.line_win_13);
+				lineWin4x1Text.setText(label);
 			} else if (cell12Symbol == 30) {
-				playerLevel = 42;
-				lines4x2WinText.setVisibility(0);
-				lines4x2WinText.setBackgroundResource(R.drawable.line_win_13);
-				lines4x2WinText.setText(label);
+				shownScatterLabel = 42;
+				lineWin4x2Text.setVisibility(0);
+				lineWin4x2Text.setBackgroundResource(R.drawable.line_win_13);
+				lineWin4x2Text.setText(label);
 			}
 		}
 	}
@@ -2850,119 +2850,119 @@ public class Game extends Activity implements View.OnClickListener {
 		// Five-symbol codes with the same last two digits share one sound, for example 561 and
 		// 511.
 		if (line == 590) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_12x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x5);
 		} else if (line == 561 || line == 511) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_11x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x5);
 		} else if (line == 560 || line == 510) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_10x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x5);
 		} else if (line == 559 || line == 509) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_9x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x5);
 		} else if (line == 558 || line == 508) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_8x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x5);
 		} else if (line == 557 || line == 507) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_7x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x5);
 		} else if (line == 556 || line == 555 || line == 506 || line == 505) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_56x4x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x4x5);
 		} else if (line == 554 || line == 553 || line == 552 || line == 551 || line == 504 || line == 503 || line == 502 || line == 501) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
 		}
 		if (line == 490) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_12x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x4);
 		} else if (line == 461 || line == 411) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_11x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x4);
 		} else if (line == 460 || line == 410) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_10x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x4);
 		} else if (line == 459 || line == 409) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_9x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x4);
 		} else if (line == 458 || line == 408) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_8x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x4);
 		} else if (line == 457 || line == 407) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_7x4);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x4);
 		} else if (line == 456 || line == 455 || line == 406 || line == 405) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_56x4x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x4x5);
 		} else if (line == 454 || line == 453 || line == 452 || line == 451 || line == 404 || line == 403 || line == 402 || line == 401) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
 		}
 		if (line == 390) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_12x2x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x2x3);
 		} else if (line == 361 || line == 311 || line == 261 || line == 211) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_11x2x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x2x3);
 		} else if (line == 360 || line == 310 || line == 260 || line == 210) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_10x2x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x2x3);
 		} else if (line == 359 || line == 309) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_9x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x3);
 		} else if (line == 358 || line == 308) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_8x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x3);
 		} else if (line == 357 || line == 307) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_7x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x3);
 		} else if (line == 356 || line == 355 || line == 306 || line == 305) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_56x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x3);
 		} else if (line == 354 || line == 353 || line == 352 || line == 351 || line == 304 || line == 303 || line == 302 || line == 301 || line == 251 || line == 201) {
-			idleSound = MediaPlayer.create(this, R.raw.s_line_1234x2x3);
+			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x2x3);
 		}
-		// This assumes one of the chains above assigned idleSound for this code.
-		idleSound.start();
+		// This assumes one of the chains above assigned winSoundPlayer for this code.
+		winSoundPlayer.start();
 		// When the sound ends, both labels that showWinLabel can use are hidden, and then the
 		// sequence continues.
-		idleSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		winSoundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 			@Override
 			public void onCompletion(MediaPlayer player) {
-				if (idleSound != null) {
-					idleSound.release();
-					idleSound = null;
+				if (winSoundPlayer != null) {
+					winSoundPlayer.release();
+					winSoundPlayer = null;
 				}
-				balanceText.setVisibility(View.INVISIBLE);
-				betText.setVisibility(View.INVISIBLE);
+				lineWin1x1Text.setVisibility(View.INVISIBLE);
+				lineWin1x2Text.setVisibility(View.INVISIBLE);
 				checkNextLine();
 			}
 		});
 	}
 
 	/**
-	 * Odd positions 1, 7 and 9, plus 2 and 4, use balanceText. Positions 3, 5, 6, 8 and 10 use
-	 * betText. Any other value shows nothing.
+	 * Odd positions 1, 7 and 9, plus 2 and 4, use lineWin1x1Text. Positions 3, 5, 6, 8 and 10 use
+	 * lineWin1x2Text. Any other value shows nothing.
 	 */
 	public void showWinLabel(int xPos) {
 		if (xPos == 1 || xPos == 2 || xPos == 4 || xPos == 7 || xPos == 9) {
-			balanceText.setVisibility(0);
+			lineWin1x1Text.setVisibility(0);
 			if (xPos == 1) {
-				balanceText.setBackgroundResource(R.drawable.line_win_1);
+				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_1);
 			} else if (xPos == 2) {
-				balanceText.setBackgroundResource(R.drawable.line_win_2);
+				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_2);
 			} else if (xPos == 4) {
-				balanceText.setBackgroundResource(R.drawable.line_win_4);
+				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_4);
 			} else if (xPos == 7) {
-				balanceText.setBackgroundResource(R.drawable.line_win_7);
+				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_7);
 			} else if (xPos == 9) {
-				balanceText.setBackgroundResource(R.drawable.line_win_9);
+				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_9);
 			}
 
 			// Only the formatted value is kept, padded with a space on each side.
-			playerName = "" + lastWin;
-			playerName = NumberFormat.getIntegerInstance().format(lastWin);
-			String label = " " + playerName + " ";
-			balanceText.setText(label);
+			formattedLastWin = "" + lastWin;
+			formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
+			String label = " " + formattedLastWin + " ";
+			lineWin1x1Text.setText(label);
 		}
 
 		if (xPos == 3 || xPos == 5 || xPos == 6 || xPos == 8 || xPos == 10) {
-			betText.setVisibility(0);
+			lineWin1x2Text.setVisibility(0);
 
 			if (xPos == 3) {
-				betText.setBackgroundResource(R.drawable.line_win_3);
+				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_3);
 			} else if (xPos == 5) {
-				betText.setBackgroundResource(R.drawable.line_win_5);
+				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_5);
 			} else if (xPos == 6) {
-				betText.setBackgroundResource(R.drawable.line_win_6);
+				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_6);
 			} else if (xPos == 8) {
-				betText.setBackgroundResource(R.drawable.line_win_8);
+				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_8);
 			} else if (xPos == 10) {
-				betText.setBackgroundResource(R.drawable.line_win_10);
+				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_10);
 			}
-			playerName = "" + lastWin;
-			playerName = NumberFormat.getIntegerInstance().format(lastWin);
-			String label = " " + playerName + " ";
-			betText.setText(label);
+			formattedLastWin = "" + lastWin;
+			formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
+			String label = " " + formattedLastWin + " ";
+			lineWin1x2Text.setText(label);
 		}
 	}
 
@@ -2984,8 +2984,8 @@ public class Game extends Activity implements View.OnClickListener {
 			bonusMusicPlayer.release();
 			bonusMusicPlayer = null;
 		}
-		backgroundMusic = MediaPlayer.create(this, R.raw.s_bonus_start);
-		backgroundMusic.start();
+		bonusJinglePlayer = MediaPlayer.create(this, R.raw.s_bonus_start);
+		bonusJinglePlayer.start();
 		bonusBackground.setBackgroundResource(R.drawable.bg_bonus);
 		bonusBackground.startAnimation(bonusAlphaAnimation1);
 		// The count panel fades in only on the first trigger, because on a retrigger it is already
@@ -3000,8 +3000,8 @@ public class Game extends Activity implements View.OnClickListener {
 		bonusHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				bonusLamp3.setImageResource(R.drawable.bonus_text_freegame);
-				bonusLamp3.startAnimation(bonusAlphaAnimation2);
+				bonusTextImage.setImageResource(R.drawable.bonus_text_freegame);
+				bonusTextImage.startAnimation(bonusAlphaAnimation2);
 			}
 		}, 800);
 		bonusHandler.postDelayed(new Runnable() {
@@ -3012,33 +3012,33 @@ public class Game extends Activity implements View.OnClickListener {
 				if (bonusActive == false) {
 					bonusActive = true;
 					bonusCount = 15;
-					bonusLamp2.setImageResource(R.drawable.bonus_text_15);
+					bonusNumberImage.setImageResource(R.drawable.bonus_text_15);
 				} else if (bonusActive == true) {
 					bonusCount = bonusCount + 15;
-					bonusLamp2.setImageResource(R.drawable.bonus_text_15_more);
+					bonusNumberImage.setImageResource(R.drawable.bonus_text_15_more);
 				}
-				bonusLamp2.startAnimation(bonusAlphaAnimation3);
+				bonusNumberImage.startAnimation(bonusAlphaAnimation3);
 				// The display is updated only after bonusCount changes, so it shows the new total.
 				updateBonusCountDisplay();
 			}
 		}, 1600);
 
-		backgroundMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		bonusJinglePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 			@Override
 			public void onCompletion(MediaPlayer player) {
 				// The intro player is released before the bonus music starts, so the two are never
 				// held at once.
-				if (backgroundMusic != null) {
-					backgroundMusic.reset();
-					backgroundMusic.release();
-					backgroundMusic = null;
+				if (bonusJinglePlayer != null) {
+					bonusJinglePlayer.reset();
+					bonusJinglePlayer.release();
+					bonusJinglePlayer = null;
 				}
 
 				playBonusMusic();
 				// Clears the intro overlays. The count panel is left in place.
-				bonusLamp2.setImageDrawable(null);
-				bonusLamp3.setImageDrawable(null);
+				bonusNumberImage.setImageDrawable(null);
+				bonusTextImage.setImageDrawable(null);
 				bonusBackground.setBackground(null);
 				busyState = 0;
 				refreshControls();
@@ -3184,43 +3184,43 @@ public void showBonusEnd() {
 
 		bonusBackground.setBackgroundResource(R.drawable.bg_bonus);
 		bonusBackground.startAnimation(bonusAlphaAnimation1);
-		backgroundMusic = MediaPlayer.create(this, R.raw.s_bonus_end);
-		backgroundMusic.start();
+		bonusJinglePlayer = MediaPlayer.create(this, R.raw.s_bonus_end);
+		bonusJinglePlayer.start();
 
 		Handler handler0 = new Handler();
 		handler0.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				bonusLamp3.setImageResource(R.drawable.bonus_text_featurewin);
-				bonusLamp3.startAnimation(bonusAlphaAnimation2);
+				bonusTextImage.setImageResource(R.drawable.bonus_text_featurewin);
+				bonusTextImage.startAnimation(bonusAlphaAnimation2);
 
 			}
 		}, 800);
 		handler0.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				formattedWin = "" + freeSpins;
-				// The amount shown is freeSpins, formatted with locale grouping. For example,
+				formattedWin = "" + pendingWin;
+				// The amount shown is pendingWin, formatted with locale grouping. For example,
 				// 12345 becomes "12,345" in an English locale. The spaces on both sides pad the
 				// text.
-				formattedWin = NumberFormat.getIntegerInstance().format(freeSpins);
+				formattedWin = NumberFormat.getIntegerInstance().format(pendingWin);
 				String s11 = formattedWin + " ";
 				s11 =  " " + s11;
 				bonusWinText.setVisibility(View.VISIBLE);
 				bonusWinText.setText(s11);
 			}
 		}, 1600);
-		backgroundMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		bonusJinglePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 			@Override
 			public void onCompletion(MediaPlayer mp) {
-				if (backgroundMusic != null) {
-					backgroundMusic.reset();
-					backgroundMusic.release();
-					backgroundMusic = null;
+				if (bonusJinglePlayer != null) {
+					bonusJinglePlayer.reset();
+					bonusJinglePlayer.release();
+					bonusJinglePlayer = null;
 				}
 				bonusWinText.setVisibility(View.INVISIBLE);
-				bonusLamp3.setImageDrawable(null);
+				bonusTextImage.setImageDrawable(null);
 				bonusBackground.setBackground(null);
 				bonusCountLayout.setBackground(null);
 				bonusTensDigit.setImageDrawable(null);
@@ -3230,7 +3230,7 @@ public void showBonusEnd() {
 				busyState = 0;
 				bonusActive = false;
 				refreshControls();
-				adShowing = true;
+				interstitialOwed = true;
 			}
 
 		});
@@ -3240,9 +3240,9 @@ public void showBonusEnd() {
 		// infoState 2 blocks toggling while the animation runs
 		if (infoState == 0) {
 			infoState = 2;
-			gameOverImage.startAnimation(fadeInAnim);
-			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
-			gameOverImage.setBackgroundResource(R.drawable.bg_info);
+			infoView.startAnimation(fadeInAnim);
+			soundPool.play(infoSound, 1, 1, 0, 0, 1);
+			infoView.setBackgroundResource(R.drawable.bg_info);
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
 				@Override
@@ -3254,8 +3254,8 @@ public void showBonusEnd() {
 
 		else {
 			infoState = 2;
-			gameOverImage.startAnimation(fadeOutAnim);
-			soundPool.play(gameOverSoundId, 1, 1, 0, 0, 1);
+			infoView.startAnimation(fadeOutAnim);
+			soundPool.play(infoSound, 1, 1, 0, 0, 1);
 			Handler handler = new Handler();
 			handler.postDelayed(new Runnable() {
 				@Override
@@ -3263,7 +3263,7 @@ public void showBonusEnd() {
 					infoState = 0;
 					// The background is cleared after the fade-out, not before, so the panel stays
 					// visible while it fades.
-					gameOverImage.setBackground(null);
+					infoView.setBackground(null);
 				}
 			}, 300);
 		}
@@ -3288,7 +3288,7 @@ public void showBonusEnd() {
 			// A choice of 0 matches neither 1 nor 2, so a pick resolved before the player chooses
 			// counts as a loss.
 			doubleChoice = 0;
-			doubleRedButton.setImageResource(R.drawable.double_button_red_01);
+			redButtonImage.setImageResource(R.drawable.double_button_red_01);
 
 					// A new looping player is created for each round. It keeps playing until
 					// something else stops it, because this method never stops it.
@@ -3404,35 +3404,35 @@ public void showBonusEnd() {
 
 		// Each win doubles the pending amount. For example, 50 becomes 100, then 200. Five
 		// straight wins give 32 times the original amount, and int overflow is not checked.
-		freeSpins = freeSpins * 2;
+		pendingWin = pendingWin * 2;
 
 		// The previous round's win sound has finished by now, so its player is released first.
-		// soundPlayer5 is assigned only for rounds 1 to 5, the only values doubleRound takes here.
-		if (soundPlayer5 != null) {
-			soundPlayer5.release();
+		// doubleWinPlayer is assigned only for rounds 1 to 5, the only values doubleRound takes here.
+		if (doubleWinPlayer != null) {
+			doubleWinPlayer.release();
 		}
 		if (doubleRound == 1) {
-		soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_1);
+		doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_1);
 		}
 		else if (doubleRound == 2) {
-			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_2);
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_2);
 			}
 		else if (doubleRound == 3) {
-			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_3);
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_3);
 			}
 		else if (doubleRound == 4) {
-			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_4);
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_4);
 			}
 		else if (doubleRound == 5) {
-			soundPlayer5 = MediaPlayer.create(this, R.raw.s_doublewin_5);
+			doubleWinPlayer = MediaPlayer.create(this, R.raw.s_doublewin_5);
 			}
-		soundPlayer5.start();
+		doubleWinPlayer.start();
 
 		refreshControls();
 		// Another round is started automatically only before round 5. After the fifth win the
 		// sequence stops.
 		if (doubleRound < 5) {
-		soundPlayer5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		doubleWinPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 				cardImage.setImageResource(R.drawable.double_card_0);
@@ -3452,7 +3452,7 @@ public void showBonusEnd() {
 	public void onDoubleLose() {
 
 		// A loss wipes the whole pending amount, not just the last doubled step.
-		freeSpins = 0;
+		pendingWin = 0;
 
 		soundPool.play(doubleLoseSoundId, 1, 1, 0, 0, 1);
 
@@ -3611,11 +3611,11 @@ public void showBonusEnd() {
 		if (lineCount == 1) {
 
 			line2Lit = 0;
-			columnCount = 0;
+			line3Lit = 0;
 			line4Lit = 0;
 			line5Lit = 0;
 
-			bottomBorderView.setBackground(null);
+			indicatorLeft2.setBackground(null);
 			indicatorRight2.setBackground(null);
 			indicatorLeft3.setBackground(null);
 			indicatorRight3.setBackground(null);
@@ -3629,9 +3629,9 @@ public void showBonusEnd() {
 			indicatorRight7.setBackground(null);
 			indicatorLeft8.setBackground(null);
 			indicatorRight8.setBackground(null);
-			highlightView.setBackground(null);
+			indicatorLeft9.setBackground(null);
 			indicatorRight9.setBackground(null);
-			bonusFrame.setBackground(null);
+			indicatorLeft10.setBackground(null);
 			indicatorRight10.setBackground(null);
 		}
 
@@ -3645,15 +3645,15 @@ public void showBonusEnd() {
 		//LINES 2-3 INDICATORS
 		if (lineCount >= 3 && line2Lit != 1) {
 			line2Lit = 1;
-			bottomBorderView.setBackgroundResource(R.drawable.line_ind_left_2);
+			indicatorLeft2.setBackgroundResource(R.drawable.line_ind_left_2);
 			indicatorRight2.setBackgroundResource(R.drawable.line_ind_right_2);
 			indicatorLeft3.setBackgroundResource(R.drawable.line_ind_left_3);
 			indicatorRight3.setBackgroundResource(R.drawable.line_ind_right_3);
 		}
 
 		//LINES 4-5 INDICATORS
-		if (lineCount >= 5 && columnCount != 1) {
-			columnCount = 1;
+		if (lineCount >= 5 && line3Lit != 1) {
+			line3Lit = 1;
 			indicatorLeft4.setBackgroundResource(R.drawable.line_ind_left_4);
 			indicatorRight4.setBackgroundResource(R.drawable.line_ind_right_4);
 			indicatorLeft5.setBackgroundResource(R.drawable.line_ind_left_5);
@@ -3674,9 +3674,9 @@ public void showBonusEnd() {
 		//LINES 9-10 INDICATORS
 		if (lineCount >= 10 && line5Lit != 1) {
 			line5Lit = 1;
-			highlightView.setBackgroundResource(R.drawable.line_ind_left_9);
+			indicatorLeft9.setBackgroundResource(R.drawable.line_ind_left_9);
 			indicatorRight9.setBackgroundResource(R.drawable.line_ind_right_9);
-			bonusFrame.setBackgroundResource(R.drawable.line_ind_left_10);
+			indicatorLeft10.setBackgroundResource(R.drawable.line_ind_left_10);
 			indicatorRight10.setBackgroundResource(R.drawable.line_ind_right_10);
 		}
 	}
@@ -3686,8 +3686,8 @@ public  void  startReelSpin() {
 		// bonusMusicPlayer must not be null while bonusActive is true.
 		if (bonusActive != true) {
 
-			soundPlayer1 = MediaPlayer.create(this, R.raw.s_baraban);
-			soundPlayer1.start();
+			reelSoundPlayer = MediaPlayer.create(this, R.raw.s_baraban);
+			reelSoundPlayer.start();
 
 		}
 
@@ -4101,10 +4101,10 @@ public  void  startReelSpin() {
                             // The sound player is kept while the bonus is active. Otherwise it is
                             // reset, released and set to null, so a second run sees null and skips
                             // the release.
-                            if ((Game.this.soundPlayer1 != null) && (!Game.this.bonusActive)) {
-                                Game.this.soundPlayer1.reset();
-                                Game.this.soundPlayer1.release();
-                                Game.this.soundPlayer1 = null;
+                            if ((Game.this.reelSoundPlayer != null) && (!Game.this.bonusActive)) {
+                                Game.this.reelSoundPlayer.reset();
+                                Game.this.reelSoundPlayer.release();
+                                Game.this.reelSoundPlayer = null;
                             }
                         }
                     }, 100L);
@@ -4513,7 +4513,7 @@ public  void  startReelSpin() {
 	public void startWinAnimations() {
 		// The banner background changes only while animating is set. The counters are reset
 		// whatever its value.
-		if(animating) bonusBanner.setBackgroundResource(R.drawable.bg_baraban2);
+		if(animating) checkIconsView.setBackgroundResource(R.drawable.bg_baraban2);
 		// Zeroing before the call makes the first highlight frame icon_1x1.
 		animFrame1 = 0;
 		animateSymbol1();
@@ -5939,7 +5939,7 @@ public  void  startReelSpin() {
      */
     public void clearAllHighlights(){
         animating = false;
-        bonusBanner.setBackground(null);
+        checkIconsView.setBackground(null);
         anim1x1Image.setBackground(null);
         anim2x1Image.setBackground(null);
         anim3x1Image.setBackground(null);
@@ -6218,7 +6218,7 @@ public  void  startReelSpin() {
     }
 
     /**
-     * <p>Persists the current bankroll to the private SharedPreferences file.
+     * <p>Persists the current credits to the private SharedPreferences file.
      * The value is stored under the {@code "credits"} key.
      */
     void saveCredits() {
@@ -6226,7 +6226,7 @@ public  void  startReelSpin() {
         // must match loadCredits.
         settingsPrefs = getSharedPreferences("game_result", 0);
         SharedPreferences.Editor prefsEditor = settingsPrefs.edit();
-        prefsEditor.putInt("credits", bankroll);
+        prefsEditor.putInt("credits", credits);
         // commit() writes synchronously. exitToMenu relies on the balance being on disk before
         // System.exit ends the process.
         prefsEditor.commit();
@@ -6234,14 +6234,14 @@ public  void  startReelSpin() {
 
     /**
      * Loads the persisted credit balance from SharedPreferences and assigns
-     * it to the bankroll field.  If no value has been stored yet, defaults
+     * it to the credits field.  If no value has been stored yet, defaults
      * to 0.
      */
     void loadCredits() {
         // Reads the same "game_result" file and "credits" key that saveCredits writes. If nothing
         // has been stored yet, the default of 0 is used.
         settingsPrefs = getSharedPreferences("game_result", 0);
-        bankroll = settingsPrefs.getInt("credits", 0);
+        credits = settingsPrefs.getInt("credits", 0);
     }
     public void exitToMenu() {
         // Saving has to come first, because System.exit below stops the process and anything not
@@ -6253,27 +6253,27 @@ public  void  startReelSpin() {
         System.exit(0);
     }
     public void loadBannerSize() {
-        // banner_width and banner_height are in dp. sessionCounter6 and sessionCounter7 hold the
+        // banner_width and banner_height are in dp. bannerWidthPx and bannerHeightPx hold the
         // pixel sizes, for example 320 dp at density 2.0 becomes 640 px. The height in dp also
         // selects the ad size in both loaders.
-        sessionCounter4 = getResources().getInteger(R.integer.banner_width);
-        sessionCounter5 = getResources().getInteger(R.integer.banner_height);
-        sessionCounter6 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sessionCounter4, getResources().getDisplayMetrics());
-        sessionCounter7 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sessionCounter5, getResources().getDisplayMetrics());
+        bannerWidthDp = getResources().getInteger(R.integer.banner_width);
+        bannerHeightDp = getResources().getInteger(R.integer.banner_height);
+        bannerWidthPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bannerWidthDp, getResources().getDisplayMetrics());
+        bannerHeightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bannerHeightDp, getResources().getDisplayMetrics());
     }
 
     // Alternates between the AdMob and the MobFox banner
     public void loadBannerAd() {
-        // adRetries works as a toggle. loadAdMobBanner sets it to 2, so the next call goes to
+        // nextBannerNetwork works as a toggle. loadAdMobBanner sets it to 2, so the next call goes to
         // MobFox, and loadMobFoxBanner sets it to 1, so the call after that goes back to AdMob. A
         // value of 0 means the first load, which places the banner in the right-hand container.
-        if(adRetries == 0 || adRetries == 1)
+        if(nextBannerNetwork == 0 || nextBannerNetwork == 1)
         {
-            if(adRetries == 0)
-                adVisibleState = 2;
+            if(nextBannerNetwork == 0)
+                bannerSlot = 2;
             loadAdMobBanner();
         }
-        else if(adRetries == 2)
+        else if(nextBannerNetwork == 2)
         {
             loadMobFoxBanner();
         }
@@ -6281,9 +6281,9 @@ public  void  startReelSpin() {
 
     public void scheduleAdTimeout() {
         // If no load result arrives within 30 s, checkNetwork runs. The success path (when
-        // a bonus is pending) and both failure paths remove this callback from timerHandler.
-        timerHandler = new Handler();
-        timerHandler.postDelayed(new Runnable() {
+        // a bonus is pending) and both failure paths remove this callback from adTimeoutHandler.
+        adTimeoutHandler = new Handler();
+        adTimeoutHandler.postDelayed(new Runnable() {
             public void run() {
                 checkNetwork();
             }
@@ -6292,7 +6292,7 @@ public  void  startReelSpin() {
 
     /**
      * Starts the 30 s timeout again. After 2 s it shows the next banner slot and toggles
-     * adVisibleState. After 3 s it empties the container that adVisibleState now points to, which
+     * bannerSlot. After 3 s it empties the container that bannerSlot now points to, which
      * is the one just flipped away from. The next load then goes into that empty container.
      */
     public void startBannerFlip() {
@@ -6303,18 +6303,18 @@ public  void  startReelSpin() {
                 adSwitcher.setInAnimation(bannerInAnimation);
                 adSwitcher.setOutAnimation(bannerOutAnimation);
                 adSwitcher.showNext();
-                if (adVisibleState == 1) adVisibleState = 2;
-                else if (adVisibleState == 2) adVisibleState = 1;
+                if (bannerSlot == 1) bannerSlot = 2;
+                else if (bannerSlot == 2) bannerSlot = 1;
             }
         }, 2000);
         // This runs 1 s after the flip so the out animation can finish before the old banner's
         // views are removed.
         handler.postDelayed(new Runnable() {
             public void run() {
-                if(adVisibleState == 1){
+                if(bannerSlot == 1){
                     adContainerLeft.removeAllViews();
                 }
-                else if(adVisibleState == 2){
+                else if(bannerSlot == 2){
                     adContainerRight.removeAllViews();
                 }
             }
@@ -6322,23 +6322,23 @@ public  void  startReelSpin() {
     }
 
     /**
-     * Setting adRetries to 2 here is what makes the next loadBannerAd call use MobFox.
+     * Setting nextBannerNetwork to 2 here is what makes the next loadBannerAd call use MobFox.
      */
     public void loadAdMobBanner() {
-        adRetries = 2;
+        nextBannerNetwork = 2;
         loadBannerSize();
         adMobBanner = new com.google.android.gms.ads.AdView(this);
         adMobBanner.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
 
         // Heights of 50, 60 and 90 dp map to the 320x50, 468x60 and 728x90 AdMob sizes. Any other
         // height leaves the ad size unset.
-        if(sessionCounter5 == 50){
+        if(bannerHeightDp == 50){
             adMobBanner.setAdSize(AdSize.BANNER);
         }
-        else if(sessionCounter5 == 60){
+        else if(bannerHeightDp == 60){
             adMobBanner.setAdSize(AdSize.FULL_BANNER);
         }
-        else if(sessionCounter5 == 90){
+        else if(bannerHeightDp == 90){
             adMobBanner.setAdSize(AdSize.LEADERBOARD);
         }
         adRequest = new AdRequest.Builder().build();
@@ -6348,12 +6348,12 @@ public  void  startReelSpin() {
             public void onAdLoaded() {
                 // While a bonus is pending, the flip is skipped. The ad is marked dismissed and
                 // the pending timeout is dropped.
-                if(bonusPending == false)
+                if(paused == false)
                     startBannerFlip();
                 else {
                     adDismissed = true;
-                    if (timerHandler != null) {
-                        timerHandler.removeCallbacksAndMessages(null);
+                    if (adTimeoutHandler != null) {
+                        adTimeoutHandler.removeCallbacksAndMessages(null);
                     }
                 }
             }
@@ -6362,44 +6362,44 @@ public  void  startReelSpin() {
                 // On failure, the views are removed from the container the banner was added to.
                 // The timeout is cancelled and checkNetwork runs at once instead of after
                 // 30 s.
-                if(adVisibleState == 1){
+                if(bannerSlot == 1){
                     adContainerLeft.removeAllViews();
                 }
-                else if(adVisibleState == 2){
+                else if(bannerSlot == 2){
                     adContainerRight.removeAllViews();
                 }
-                if (timerHandler != null) {
-                    timerHandler.removeCallbacksAndMessages(null);
+                if (adTimeoutHandler != null) {
+                    adTimeoutHandler.removeCallbacksAndMessages(null);
                 }
                 checkNetwork();
             }
         });
-        // The banner goes into whichever container adVisibleState selects. If the state is neither
+        // The banner goes into whichever container bannerSlot selects. If the state is neither
         // 1 nor 2, it is not added to any container.
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
-        if(adVisibleState == 1)
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(bannerWidthPx, bannerHeightPx);
+        if(bannerSlot == 1)
             adContainerLeft.addView(adMobBanner, adParams);
-        else if(adVisibleState == 2)
+        else if(bannerSlot == 2)
             adContainerRight.addView(adMobBanner, adParams);
     }
 
     public void loadMobFoxBanner() {
-        // Setting adRetries to 1 here is what makes the next loadBannerAd call go back to AdMob.
-        adRetries = 1;
+        // Setting nextBannerNetwork to 1 here is what makes the next loadBannerAd call go back to AdMob.
+        nextBannerNetwork = 1;
         loadBannerSize();
         mobFoxBanner = new AdView(this, "http://my.mobfox.com/request.php", "YOUR_MOBFOX_PUBLISHER_ID", true, false);
         mobFoxBanner.setAdspaceStrict(true);
         // MobFox uses 320x50 for both the 50 and 60 dp heights and 728x90 for 90 dp. Any other
         // height leaves the adspace size unset.
-        if(sessionCounter5 == 50){
+        if(bannerHeightDp == 50){
             mobFoxBanner.setAdspaceWidth(320);
             mobFoxBanner.setAdspaceHeight(50);
         }
-        else if(sessionCounter5 == 60){
+        else if(bannerHeightDp == 60){
             mobFoxBanner.setAdspaceWidth(320);
             mobFoxBanner.setAdspaceHeight(50);
         }
-        else if(sessionCounter5 == 90){
+        else if(bannerHeightDp == 90){
             mobFoxBanner.setAdspaceWidth(728);
             mobFoxBanner.setAdspaceHeight(90);
         }
@@ -6411,12 +6411,12 @@ public  void  startReelSpin() {
             public void adLoadSucceeded(Ad arg0) {
                 // Same handling as the AdMob success path: flip unless a bonus is pending, in
                 // which case mark the ad dismissed and cancel the timeout.
-                if(bonusPending == false)
+                if(paused == false)
                     startBannerFlip();
                 else {
                     adDismissed = true;
-                    if (timerHandler != null) {
-                        timerHandler.removeCallbacksAndMessages(null);
+                    if (adTimeoutHandler != null) {
+                        adTimeoutHandler.removeCallbacksAndMessages(null);
                     }
                 }
             }
@@ -6428,14 +6428,14 @@ public  void  startReelSpin() {
             public void noAdFound() {
                 // Same handling as the AdMob failure path: clear the container that was filled,
                 // drop the timeout and refresh at once.
-                if(adVisibleState == 1){
+                if(bannerSlot == 1){
                     adContainerLeft.removeAllViews();
                 }
-                else if(adVisibleState == 2){
+                else if(bannerSlot == 2){
                     adContainerRight.removeAllViews();
                 }
-                if (timerHandler != null) {
-                    timerHandler.removeCallbacksAndMessages(null);
+                if (adTimeoutHandler != null) {
+                    adTimeoutHandler.removeCallbacksAndMessages(null);
                 }
                 checkNetwork();
             }
@@ -6443,10 +6443,10 @@ public  void  startReelSpin() {
             @Override
             public void adClicked() {}
         });
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(sessionCounter6, sessionCounter7);
-        if(adVisibleState == 1)
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(bannerWidthPx, bannerHeightPx);
+        if(bannerSlot == 1)
             adContainerLeft.addView(mobFoxBanner, adParams);
-        else if(adVisibleState == 2)
+        else if(bannerSlot == 2)
             adContainerRight.addView(mobFoxBanner, adParams);
     }
 

@@ -138,10 +138,10 @@ public class AdsTest extends GameTestBase {
         game.addWinnings(10);
         game.showBonusEnd();
         watch(3000, () -> { });
-        assertTrue(game.adShowing);
+        assertTrue(game.interstitialOwed);
         click(game, R.id.button_spin);
         assertEquals(2, Chartboost.shown.size());
-        assertFalse(game.adShowing);
+        assertFalse(game.interstitialOwed);
 
         com.applovin.adview.AppLovinInterstitialAd.ready = true;
         idle(1000);
@@ -175,6 +175,6 @@ public class AdsTest extends GameTestBase {
         game.autoState = 1;
         controller.pause();
         assertEquals(0, game.autoState);
-        assertNull(game.soundPlayer1);
+        assertNull(game.reelSoundPlayer);
     }
 }

@@ -20,25 +20,25 @@ public class DoubleUpTest extends GameTestBase {
         boolean won = false;
         boolean lost = false;
         for (int round = 0; round < 40 && !(won && lost); round++) {
-            long credits = game.bankroll;
+            long credits = game.credits;
             game.addWinnings(10);
             game.refreshControls();
             click(game, R.id.button_double);
             assertEquals(1, screen(game));
             click(game, R.id.image_button_red);
             watch(1500, () -> { });
-            if (game.freeSpins == 20) {
+            if (game.pendingWin == 20) {
                 won = true;
                 assertEquals(2, game.doubleRound);
                 assertEquals(0, game.doubleChoice);
             } else {
                 lost = true;
-                assertEquals(0, game.freeSpins);
+                assertEquals(0, game.pendingWin);
             }
-            long pending = game.freeSpins;
+            long pending = game.pendingWin;
             click(game, R.id.button_spin);
             watch(1000, () -> { });
-            assertEquals(credits + pending, game.bankroll);
+            assertEquals(credits + pending, game.credits);
             assertEquals(0, screen(game));
             assertEquals(0, game.busyState);
         }

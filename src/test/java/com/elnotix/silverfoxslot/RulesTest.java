@@ -28,14 +28,14 @@ public class RulesTest extends GameTestBase {
         Game game = startGame(100);
         game.betAmount = 2;
         game.awardWin(590);
-        assertEquals(18000, game.freeSpins);
+        assertEquals(18000, game.pendingWin);
         game.awardWin(201);
-        assertEquals(18004, game.freeSpins);
+        assertEquals(18004, game.pendingWin);
         game.awardWin(399);
-        assertEquals(18004, game.freeSpins);
+        assertEquals(18004, game.pendingWin);
         game.bonusActive = true;
         game.awardWin(251);
-        assertEquals(18028, game.freeSpins);
+        assertEquals(18028, game.pendingWin);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class RulesTest extends GameTestBase {
             {40, 10, 4, 10, 4},
         };
         for (int[] c : cases) {
-            game.bankroll = c[0];
+            game.credits = c[0];
             game.lineCount = c[1];
             game.betAmount = c[2];
             game.adjustLines();

@@ -30,7 +30,7 @@ public class SpinTest extends GameTestBase {
     public void spinTakesStakeAndStopsAllReelsOnSymbols() {
         Game game = startGame(100);
         click(game, R.id.button_spin);
-        assertEquals(90, game.bankroll);
+        assertEquals(90, game.credits);
         assertEquals(1, game.busyState);
         idle(600000);
         int[] icons = {R.id.image_icon_1x1, R.id.image_icon_1x2, R.id.image_icon_1x3, R.id.image_icon_2x1, R.id.image_icon_2x2,
@@ -64,7 +64,7 @@ public class SpinTest extends GameTestBase {
         });
         assertTrue(seen[0]);
         assertReleased(sounds);
-        assertEquals(15, game.freeSpins);
+        assertEquals(15, game.pendingWin);
         assertEquals("15", text(game, R.id.text_winning));
         assertEquals(0, game.busyState);
         assertNull(game.findViewById(R.id.view_lines).getBackground());
@@ -78,15 +78,15 @@ public class SpinTest extends GameTestBase {
         stopOn(game, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 1, 2, 30);
         Set<MediaPlayer> sounds = new HashSet<>();
         watch(3000, () -> heard(game, sounds));
-        assertEquals(20, game.freeSpins);
+        assertEquals(20, game.pendingWin);
         assertFalse(game.bonusActive);
         assertEquals(0, game.busyState);
         assertReleased(sounds);
     }
 
     static void heard(Game game, Set<MediaPlayer> sounds) {
-        if (game.idleSound != null) {
-            sounds.add(game.idleSound);
+        if (game.winSoundPlayer != null) {
+            sounds.add(game.winSoundPlayer);
         }
     }
 
@@ -104,8 +104,8 @@ public class SpinTest extends GameTestBase {
         stopOn(game, 1, 2, 7, 3, 4, 7, 5, 6, 7, 8, 9, 3, 10, 11, 4);
         idle(3000);
         click(game, R.id.button_spin);
-        assertEquals(115, game.bankroll);
-        assertEquals(0, game.freeSpins);
+        assertEquals(115, game.credits);
+        assertEquals(0, game.pendingWin);
         idle(400);
         assertEquals(0, game.busyState);
         assertEquals("115", text(game, R.id.text_credits));
@@ -129,9 +129,9 @@ public class SpinTest extends GameTestBase {
         assertEquals(3, spins[0]);
         // The spin under way may start free games, which take no stake; no paid spin may follow.
         click(game, R.id.button_auto);
-        int credits = game.bankroll;
+        int credits = game.credits;
         idle(60000);
-        assertEquals(credits, game.bankroll);
+        assertEquals(credits, game.credits);
     }
 
     @Test
@@ -145,21 +145,21 @@ public class SpinTest extends GameTestBase {
         assertEquals(14, game.bonusCount);
         boolean[] featureWin = new boolean[1];
         watch(600000, () -> featureWin[0] |= game.findViewById(R.id.text_win_bonus).getVisibility() == View.VISIBLE
-                && text(game, R.id.text_win_bonus).trim().replace(",", "").equals("" + game.freeSpins));
+                && text(game, R.id.text_win_bonus).trim().replace(",", "").equals("" + game.pendingWin));
         assertFalse(game.bonusActive);
         assertTrue(featureWin[0]);
-        assertEquals(100, game.bankroll);
+        assertEquals(100, game.credits);
         assertEquals(0, game.busyState);
-        assertTrue(game.freeSpins >= 50);
+        assertTrue(game.pendingWin >= 50);
         click(game, R.id.button_spin);
-        assertEquals(0, game.freeSpins);
+        assertEquals(0, game.pendingWin);
     }
 
     @Test
     public void lastCreditLostWithNoWinIsGameOver() {
         Game game = startGame(100);
         click(game, R.id.button_auto);
-        game.bankroll = 0;
+        game.credits = 0;
         stopOn(game, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 1, 2, 3, 4);
         idle(1000);
         assertEquals(R.drawable.bg_gameover, shown(game, R.id.view_info));

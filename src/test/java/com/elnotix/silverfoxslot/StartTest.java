@@ -43,7 +43,7 @@ public class StartTest extends GameTestBase {
     @Test
     public void exitSavesCreditsAndOpensMenu() {
         Game game = startGame(100);
-        game.bankroll = 55;
+        game.credits = 55;
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
