@@ -625,8 +625,6 @@ public class Game extends Activity implements View.OnClickListener {
         creditsLabel = (TextView) findViewById(R.id.text_credits);
         winLabel = (TextView) findViewById(R.id.text_winning);
 
-        // These eight fields are read from the per-line win text views 1x1 through 4x2, whatever
-        // their names suggest. Go by the resource id when changing what they display.
         lineWin1x1Text = (TextView) findViewById(R.id.text_lines_win_1x1);
         lineWin1x2Text = (TextView) findViewById(R.id.text_lines_win_1x2);
         lineWin2x1Text = (TextView) findViewById(R.id.text_lines_win_2x1);
@@ -654,7 +652,6 @@ public class Game extends Activity implements View.OnClickListener {
 
         linesView = (ImageView) findViewById(R.id.view_lines);
         indicatorLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
-        // Despite its name, this field holds the left indicator of line 2.
         indicatorLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
         indicatorLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
         indicatorLeft4 = (ImageView) findViewById(R.id.ind_line_4L);
@@ -662,9 +659,7 @@ public class Game extends Activity implements View.OnClickListener {
         indicatorLeft6 = (ImageView) findViewById(R.id.ind_line_6L);
         indicatorLeft7 = (ImageView) findViewById(R.id.ind_line_7L);
         indicatorLeft8 = (ImageView) findViewById(R.id.ind_line_8L);
-        // This holds the left indicator of line 9.
         indicatorLeft9 = (ImageView) findViewById(R.id.ind_line_9L);
-        // This holds the left indicator of line 10, not a bonus element.
         indicatorLeft10 = (ImageView) findViewById(R.id.ind_line_10L);
         indicatorRight1 = (ImageView) findViewById(R.id.ind_line_1R);
         indicatorRight2 = (ImageView) findViewById(R.id.ind_line_2R);
@@ -1777,24 +1772,24 @@ public class Game extends Activity implements View.OnClickListener {
         // Lines are enabled in groups by lineCount: line 1 needs more than 0, lines 2 and 3 more
         // than 1, lines 4 and 5 more than 3, lines 6 to 8 more than 5, and lines 9 and 10 more
         // than 8. A lineCount of 1, 3, 5, 8 or 10 therefore leaves lineCursor equal to lineCount
-        // after the last enabled line, which is what reaches the total-win branch below.
+        // after the last enabled line, which is what reaches the scatter branch below.
         if (this.lineCount > 0 && this.lineCursor == 0) {
             // Advance the cursor before scoring, so that re-entry from markWinningLine moves on to the
             // next line instead of scoring this one again.
             this.lineCursor = 1;
             // The five arguments are this line's cells, one per reel. They must match the fields
-            // that markWinningLine copies for line 1, or the held cells will not be the ones that were
+            // that markWinningLine copies for line 1, or the marked cells will not be the ones that were
             // scored.
             int payAmount = scoreLine(this.cell2Symbol, this.cell5Symbol, this.cell8Symbol, this.cell11Symbol, this.cell14Symbol);
             if (payAmount > 0) {
                 if (this.busyState == 1) {
                     this.animating = true;
-                    // In auto mode 1 the winning cells are held and the walk goes on at once,
+                    // On the first pass the winning cells are marked and the walk goes on at once,
                     // because markWinningLine ends by calling checkNextLine.
                     markWinningLine(1, payAmount);
                     return;
                 } else if (this.busyState != 1) {
-                    // Outside mode 1 the line is drawn and paid. The walk does not go on from
+                    // On the second pass the line is drawn and paid. The walk does not go on from
                     // here.
                     showLineWin(1, payAmount);
                     return;
@@ -1949,16 +1944,16 @@ public class Game extends Activity implements View.OnClickListener {
             checkNextLine();
         } else if (this.lineCount == this.lineCursor) {
             this.lineCursor = 11;
-            int totalWin = countScatterReels();
-            if (totalWin > 0) {
+            int scatterReels = countScatterReels();
+            if (scatterReels > 0) {
                 if (this.busyState == 1) {
                     this.animating = true;
-                    // Cells showing 30 are held in addition to the line holds, and then the reels
-                    // spin again.
+                    // Cells showing 30 are marked in addition to the winning lines, and then the
+                    // marked cells start to animate.
                     markScatterCells();
                     startWinAnimations();
-                    // Mode 2 marks the second pass. The cursor goes back to 0 so that every line
-                    // is scored again on the respun reels after 500 ms.
+                    // busyState 2 marks the second pass. The cursor goes back to 0 so that every
+                    // line is scored again after 500 ms, this time shown and paid.
                     this.busyState = 2;
                     this.lineCursor = 0;
                     // Handler() with no arguments binds to the current thread's Looper, so this
@@ -1970,9 +1965,9 @@ public class Game extends Activity implements View.OnClickListener {
                         }
                     }, 500);
                 } else if (this.busyState == 2) {
-                    // On the second pass the total is shown and the cursor stays at 11. The
+                    // On the second pass the scatter win is shown and the cursor stays at 11. The
                     // closing branch is left for whatever runs after the win display.
-                    showScatterWin(totalWin);
+                    showScatterWin(scatterReels);
                     this.linesShown = 0;
                     this.linesView.setBackground(null);
                     this.lineCursor = 11;
@@ -1990,8 +1985,8 @@ public class Game extends Activity implements View.OnClickListener {
                 }
                 checkNextLine();
             } else {
-                // Mode 1 held cells but the total is zero: respin once in mode 2 and score again,
-                // as in the winning case.
+                // The first pass marked cells but no scatters pay: start the animations and score
+                // again in the second pass, as in the winning case.
                 startWinAnimations();
                 this.busyState = 2;
                 this.lineCursor = 0;
@@ -2036,14 +2031,14 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Holds the cells of a winning line for the respin. payout is compared against fixed bands
-     * that give how many cells from the left are held: more than 200 holds 2, more than 300 holds
-     * 3, more than 400 holds 4, and more than 500 holds all 5. For example, 350 on line 1 holds
-     * cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
+     * Marks the cells of a winning line for the win animations. payout is compared against fixed
+     * bands that give how many cells from the left are marked: more than 200 marks 2, more than 300
+     * marks 3, more than 400 marks 4, and more than 500 marks all 5. For example, 350 on line 1
+     * marks cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
      */
     public void markWinningLine(int line, int payout) {
         if (line == 1) {
-            // The first two tests share the same bound, so every win holds at least the first two
+            // The first two tests share the same bound, so every win marks at least the first two
             // reels.
             if (payout > 200) {
                 this.winCell2Symbol = this.cell2Symbol;
@@ -2252,9 +2247,8 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Holds every position whose symbol value is 30, on any line. It runs before the respin of the
-     * total-win step. Positions map one to one: cell1Symbol to 6 go to cells 1 to 6, and
-     * cell7Symbol to 10 go to cells 7 to 15.
+     * Marks every cell whose symbol is 30, on any line. It runs before the win animations start in
+     * the scatter step. Each cell's symbol is copied to the same cell's winCellNSymbol.
      */
     public void markScatterCells() {
         if (this.cell1Symbol == 30) {
@@ -2479,11 +2473,11 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
 	/**
-	 * Marks every reel cell whose state is 30, pays by the symbol count in line, and shows the
+	 * Marks every reel cell whose symbol is 30, pays by the count of reels showing it, and shows the
 	 * amount on one label. Counts 0 and 1 add no winnings and attach no sound; 2 pays and then
 	 * continues the spin sequence; 3 to 5 pay and then start the bonus.
 	 */
-	public void showScatterWin(int line) {
+	public void showScatterWin(int reels) {
 		// Bonus music is only paused here, not released, so it can resume after the win sound.
 		if (bonusMusicPlayer != null) {
 			bonusMusicPlayer.pause();
@@ -2538,7 +2532,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// Two symbols pay a fixed 20 and then move on through checkNextLine instead of starting the
 		// bonus.
-		if (line == 2) {
+		if (reels == 2) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_13);
 			winSoundPlayer.start();
 			addWinnings(20);
@@ -2575,14 +2569,14 @@ public class Game extends Activity implements View.OnClickListener {
 		}
 
 		// При значении больше 2 после звука запускается бонус
-		if (line > 2) {
+		if (reels > 2) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_13);
 			winSoundPlayer.start();
-			if (line == 5) {
+			if (reels == 5) {
 				addWinnings(5000);
-			} else if (line == 4) {
+			} else if (reels == 4) {
 				addWinnings(200);
-			} else if (line == 3) {
+			} else if (reels == 3) {
 				addWinnings(50);
 			}
 			winSoundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -2843,61 +2837,61 @@ public class Game extends Activity implements View.OnClickListener {
 	 * match, because each handles a different hundreds digit. Two- and three-symbol codes share
 	 * the third chain.
 	 */
-	public void playLineSound(int line) {
+	public void playLineSound(int code) {
 		if (bonusMusicPlayer != null) {
 			bonusMusicPlayer.pause();
 		}
 		// Five-symbol codes with the same last two digits share one sound, for example 561 and
 		// 511.
-		if (line == 590) {
+		if (code == 590) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x5);
-		} else if (line == 561 || line == 511) {
+		} else if (code == 561 || code == 511) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x5);
-		} else if (line == 560 || line == 510) {
+		} else if (code == 560 || code == 510) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x5);
-		} else if (line == 559 || line == 509) {
+		} else if (code == 559 || code == 509) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x5);
-		} else if (line == 558 || line == 508) {
+		} else if (code == 558 || code == 508) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x5);
-		} else if (line == 557 || line == 507) {
+		} else if (code == 557 || code == 507) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x5);
-		} else if (line == 556 || line == 555 || line == 506 || line == 505) {
+		} else if (code == 556 || code == 555 || code == 506 || code == 505) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x4x5);
-		} else if (line == 554 || line == 553 || line == 552 || line == 551 || line == 504 || line == 503 || line == 502 || line == 501) {
+		} else if (code == 554 || code == 553 || code == 552 || code == 551 || code == 504 || code == 503 || code == 502 || code == 501) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
 		}
-		if (line == 490) {
+		if (code == 490) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x4);
-		} else if (line == 461 || line == 411) {
+		} else if (code == 461 || code == 411) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x4);
-		} else if (line == 460 || line == 410) {
+		} else if (code == 460 || code == 410) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x4);
-		} else if (line == 459 || line == 409) {
+		} else if (code == 459 || code == 409) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x4);
-		} else if (line == 458 || line == 408) {
+		} else if (code == 458 || code == 408) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x4);
-		} else if (line == 457 || line == 407) {
+		} else if (code == 457 || code == 407) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x4);
-		} else if (line == 456 || line == 455 || line == 406 || line == 405) {
+		} else if (code == 456 || code == 455 || code == 406 || code == 405) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x4x5);
-		} else if (line == 454 || line == 453 || line == 452 || line == 451 || line == 404 || line == 403 || line == 402 || line == 401) {
+		} else if (code == 454 || code == 453 || code == 452 || code == 451 || code == 404 || code == 403 || code == 402 || code == 401) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x4x5);
 		}
-		if (line == 390) {
+		if (code == 390) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_12x2x3);
-		} else if (line == 361 || line == 311 || line == 261 || line == 211) {
+		} else if (code == 361 || code == 311 || code == 261 || code == 211) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_11x2x3);
-		} else if (line == 360 || line == 310 || line == 260 || line == 210) {
+		} else if (code == 360 || code == 310 || code == 260 || code == 210) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_10x2x3);
-		} else if (line == 359 || line == 309) {
+		} else if (code == 359 || code == 309) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_9x3);
-		} else if (line == 358 || line == 308) {
+		} else if (code == 358 || code == 308) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_8x3);
-		} else if (line == 357 || line == 307) {
+		} else if (code == 357 || code == 307) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_7x3);
-		} else if (line == 356 || line == 355 || line == 306 || line == 305) {
+		} else if (code == 356 || code == 355 || code == 306 || code == 305) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_56x3);
-		} else if (line == 354 || line == 353 || line == 352 || line == 351 || line == 304 || line == 303 || line == 302 || line == 301 || line == 251 || line == 201) {
+		} else if (code == 354 || code == 353 || code == 352 || code == 351 || code == 304 || code == 303 || code == 302 || code == 301 || code == 251 || code == 201) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_1234x2x3);
 		}
 		// This assumes one of the chains above assigned winSoundPlayer for this code.
@@ -2920,21 +2914,21 @@ public class Game extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Odd positions 1, 7 and 9, plus 2 and 4, use lineWin1x1Text. Positions 3, 5, 6, 8 and 10 use
+	 * Lines 1, 2, 4, 7 and 9 use lineWin1x1Text. Lines 3, 5, 6, 8 and 10 use
 	 * lineWin1x2Text. Any other value shows nothing.
 	 */
-	public void showWinLabel(int xPos) {
-		if (xPos == 1 || xPos == 2 || xPos == 4 || xPos == 7 || xPos == 9) {
+	public void showWinLabel(int line) {
+		if (line == 1 || line == 2 || line == 4 || line == 7 || line == 9) {
 			lineWin1x1Text.setVisibility(0);
-			if (xPos == 1) {
+			if (line == 1) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_1);
-			} else if (xPos == 2) {
+			} else if (line == 2) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_2);
-			} else if (xPos == 4) {
+			} else if (line == 4) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_4);
-			} else if (xPos == 7) {
+			} else if (line == 7) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_7);
-			} else if (xPos == 9) {
+			} else if (line == 9) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_9);
 			}
 
@@ -2945,18 +2939,18 @@ public class Game extends Activity implements View.OnClickListener {
 			lineWin1x1Text.setText(label);
 		}
 
-		if (xPos == 3 || xPos == 5 || xPos == 6 || xPos == 8 || xPos == 10) {
+		if (line == 3 || line == 5 || line == 6 || line == 8 || line == 10) {
 			lineWin1x2Text.setVisibility(0);
 
-			if (xPos == 3) {
+			if (line == 3) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_3);
-			} else if (xPos == 5) {
+			} else if (line == 5) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_5);
-			} else if (xPos == 6) {
+			} else if (line == 6) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_6);
-			} else if (xPos == 8) {
+			} else if (line == 8) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_8);
-			} else if (xPos == 10) {
+			} else if (line == 10) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_10);
 			}
 			formattedLastWin = "" + lastWin;
@@ -3824,7 +3818,7 @@ public  void  startReelSpin() {
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
                     // The stop sound plays on every stop. A value of 30 in any of this column's
-                    // three line states adds a combo step. Reel one always plays the first combo
+                    // three cells adds a combo step. Reel one always plays the first combo
                     // sound, whatever comboCount holds.
                     if (Game.this.cell1Symbol == 30 || Game.this.cell2Symbol == 30 || Game.this.cell3Symbol == 30) {
                         Game.this.playComboSoundOne();
@@ -3846,8 +3840,8 @@ public  void  startReelSpin() {
 
     /**
      * This is the same two-pass cycle as spinFirstReel for column 2, counted by reel2Pass. Its
-     * first-pass icons come from cell4SmallRes to 17, and its final icons from the reelTwoSet
-     * fields.
+     * first-pass icons come from cell4SmallRes to cell6SmallRes, and its final icons from cell4Res
+     * to cell6Res.
      */
     public void spinSecondReel() {
         this.reel2Pass++;
@@ -3892,8 +3886,6 @@ public  void  startReelSpin() {
                     Game.this.spinSecondReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // This column's combo check reads cell4Symbol to 6, not the fields used for
-                    // column 1.
                     if (Game.this.cell4Symbol == 30 || Game.this.cell5Symbol == 30 || Game.this.cell6Symbol == 30) {
                         Game.this.playComboSoundTwo();
                     }
@@ -3955,7 +3947,6 @@ public  void  startReelSpin() {
                     Game.this.spinThirdReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 3's combo check reads cell7Symbol to 4, despite their names.
                     if (Game.this.cell7Symbol == 30 || Game.this.cell8Symbol == 30 || Game.this.cell9Symbol == 30) {
                         Game.this.playComboSoundThree();
                     }
@@ -4017,7 +4008,6 @@ public  void  startReelSpin() {
                     Game.this.spinFourthReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 4's combo check reads cell10Symbol to 7.
                     if (Game.this.cell10Symbol == 30 || Game.this.cell11Symbol == 30 || Game.this.cell12Symbol == 30) {
                         Game.this.playComboSoundFour();
                     }
@@ -4080,7 +4070,6 @@ public  void  startReelSpin() {
                     Game.this.spinFifthReel();
                 } else {
                     Game.this.soundPool.play(Game.this.barabanStopSound, 1.0F, 1.0F, 0, 0, 1.0F);
-                    // Column 5's combo check reads cell13Symbol to 10.
                     if (Game.this.cell13Symbol == 30 || Game.this.cell14Symbol == 30 || Game.this.cell15Symbol == 30) {
                         Game.this.playComboSoundFive();
                     }
@@ -4610,11 +4599,12 @@ public  void  startReelSpin() {
 
     /**
      * Activity that runs the per-symbol reel animations. Symbols 2 to 8 each have their own frame
-     * counter and recursive animateSymbolN loop; all of them read the same fifteen cellNSymbol fields
+     * counter and recursive animateSymbolN loop; all of them read the same fifteen winCellNSymbol fields
      * and write into the same fifteen animXxYImage views.
      */
 	/**
-	 * cellNSymbol holds the symbol id shown in grid cell N, for N from 1 to 15. animFrameN is the
+	 * winCellNSymbol holds the symbol id of grid cell N, for N from 1 to 15, while that cell is part
+	 * of a win, and 0 otherwise. animFrameN is the
 	 * frame counter for symbol N. It counts from 0, and each tick raises it by one before a frame
 	 * is picked.
 	 */
@@ -6280,8 +6270,8 @@ public  void  startReelSpin() {
     }
 
     public void scheduleAdTimeout() {
-        // If no load result arrives within 30 s, checkNetwork runs. The success path (when
-        // a bonus is pending) and both failure paths remove this callback from adTimeoutHandler.
+        // If no load result arrives within 30 s, checkNetwork runs. The success path (while
+        // paused) and both failure paths remove this callback from adTimeoutHandler.
         adTimeoutHandler = new Handler();
         adTimeoutHandler.postDelayed(new Runnable() {
             public void run() {
@@ -6346,7 +6336,7 @@ public  void  startReelSpin() {
         adMobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
-                // While a bonus is pending, the flip is skipped. The ad is marked dismissed and
+                // While paused, the flip is skipped. The ad is marked dismissed and
                 // the pending timeout is dropped.
                 if(paused == false)
                     startBannerFlip();
@@ -6409,8 +6399,8 @@ public  void  startReelSpin() {
 
             @Override
             public void adLoadSucceeded(Ad arg0) {
-                // Same handling as the AdMob success path: flip unless a bonus is pending, in
-                // which case mark the ad dismissed and cancel the timeout.
+                // Same handling as the AdMob success path: flip unless paused, in which
+                // case mark the ad dismissed and cancel the timeout.
                 if(paused == false)
                     startBannerFlip();
                 else {
