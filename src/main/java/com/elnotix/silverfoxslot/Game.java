@@ -36,7 +36,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 /**
- * The activity is itself the View.OnClickListener, so every button that registers this instance
+ * Main gameplay activity for Silver Fox Slot.
+ *
+ * <p>The activity is itself the View.OnClickListener, so every button that registers this instance
  * sends its clicks to one handler, which must tell them apart by view.
  */
 public class Game extends Activity implements View.OnClickListener {
@@ -264,9 +266,8 @@ public class Game extends Activity implements View.OnClickListener {
     TextView lineWin2x1Text;
 
     /**
-     * Activity that also acts as its own click listener. Its fields are resource IDs from the
-     * generated R class, held as plain instance ints, so every Game instance carries its own copy and
-     * any of them can be reassigned at runtime.
+     * The fields below are resource IDs from the generated R class, held as plain instance ints, so
+     * every Game instance carries its own copy and any of them can be reassigned at runtime.
      */
 
 	//Others
@@ -429,10 +430,6 @@ public class Game extends Activity implements View.OnClickListener {
 	int scatterFrame46 = R.drawable.icon_scatterx46;
 	int scatterFrame47 = R.drawable.icon_scatterx47;
 
-    /**
-     * Main slot screen. One click listener in this activity handles every clickable view, so the
-     * handler must tell them apart by view.
-     */
 	/**
 	 * animCxRImage is the view for column C (1 to 5) and row R (1 to 3). Cell N maps to column (N
 	 * + 2) / 3 and row (N - 1) % 3 + 1, using integer division. For example, cell 11 maps to
@@ -843,9 +840,6 @@ public class Game extends Activity implements View.OnClickListener {
         cycleLogos();
     }
 
-    /**
-     * Main gameplay activity for Silver Fox Slot.
-     */
   int betButtonState;
   int spinIndex;
   int doubleChoice;
@@ -3041,9 +3035,9 @@ public class Game extends Activity implements View.OnClickListener {
 	}
 
     /**
-     * Slot game screen. Reels, the bonus round and the double-up card game all run as timed steps
-     * posted to handlers on the main thread, so state fields such as infoState and doubleRound must
-     * stay consistent between those delayed steps.
+     * Reels, the bonus round and the double-up card game all run as timed steps posted to handlers
+     * on the main thread, so state fields such as infoState and doubleRound must stay consistent
+     * between those delayed steps.
      */
 
 	int randomRoll;
@@ -3727,9 +3721,8 @@ public  void  startReelSpin() {
 		}
 
     /**
-     * This is the slot screen. Five columns each spin in two passes, one after another. A shared
-     * comboCount links the reel-stop sounds, and the fifth reel hands off to checkNextLine once its stop
-     * sequence has run.
+     * Five columns each spin in two passes, one after another. A shared comboCount links the
+     * reel-stop sounds, and the fifth reel hands off to checkNextLine once its stop sequence has run.
      */
     int cell1Res;
     int cell2Res;
@@ -4598,15 +4591,14 @@ public  void  startReelSpin() {
     }
 
     /**
-     * Activity that runs the per-symbol reel animations. Symbols 2 to 8 each have their own frame
-     * counter and recursive animateSymbolN loop; all of them read the same fifteen winCellNSymbol fields
-     * and write into the same fifteen animXxYImage views.
+     * The per-symbol win animations. Symbols 2 to 8 each have their own frame counter and recursive
+     * animateSymbolN loop; all of them read the same fifteen winCellNSymbol fields and write into
+     * the same fifteen animXxYImage views.
      */
 	/**
 	 * winCellNSymbol holds the symbol id of grid cell N, for N from 1 to 15, while that cell is part
-	 * of a win, and 0 otherwise. animFrameN is the
-	 * frame counter for symbol N. It counts from 0, and each tick raises it by one before a frame
-	 * is picked.
+	 * of a win, and 0 otherwise. animFrameN is the frame counter for symbol N. It counts from 0,
+	 * and each tick raises it by one before a frame is picked.
 	 */
 
 	/**
