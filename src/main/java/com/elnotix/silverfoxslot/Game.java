@@ -569,21 +569,21 @@ public class Game extends Activity implements View.OnClickListener {
         AppLovinSdk.initializeSdk(this);
 
         // Initialize banner views.
-        bannerBackground = (LinearLayout) findViewById(R.id.bg_game_banner);
-        adSwitcher = (ViewSwitcher) findViewById(R.id.switcher_banners);
+        bannerBackground = findViewById(R.id.bg_game_banner);
+        adSwitcher = findViewById(R.id.switcher_banners);
         bannerInAnimation = AnimationUtils.loadAnimation(this, R.anim.banner_in);
         bannerOutAnimation = AnimationUtils.loadAnimation(this, R.anim.banner_out);
-        adContainerLeft = (LinearLayout) findViewById(R.id.banner_1);
-        adContainerRight = (LinearLayout) findViewById(R.id.banner_2);
+        adContainerLeft = findViewById(R.id.banner_1);
+        adContainerRight = findViewById(R.id.banner_2);
 
         // Switcher and overlay image views for promo images.
-        promoSwitcher = (ViewSwitcher) findViewById(R.id.switcher_promo);
+        promoSwitcher = findViewById(R.id.switcher_promo);
         promoSwitcher.setOnClickListener(this);
         // Disabling the system click sound on each clickable view leaves the SoundPool effects as
         // the only feedback. Every clickable view below repeats this for the same reason.
         promoSwitcher.setSoundEffectsEnabled(false);
-        promoImage1 = (ImageView) findViewById(R.id.images_promo_1);
-        promoImage2 = (ImageView) findViewById(R.id.images_promo_2);
+        promoImage1 = findViewById(R.id.images_promo_1);
+        promoImage2 = findViewById(R.id.images_promo_2);
 
         // Connect audio.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -611,73 +611,73 @@ public class Game extends Activity implements View.OnClickListener {
         creditsSound = soundPool.load(this, R.raw.s_credits, 1);
         // Instantiate views.
 
-        infoButton = (Button) findViewById(R.id.button_info);
+        infoButton = findViewById(R.id.button_info);
         infoButton.setOnClickListener(this);
         infoButton.setSoundEffectsEnabled(false);
-        infoView = (ImageView) findViewById(R.id.view_info);
+        infoView = findViewById(R.id.view_info);
 
         fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.info_in);
         fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
 
-        creditsLabel = (TextView) findViewById(R.id.text_credits);
-        winLabel = (TextView) findViewById(R.id.text_winning);
+        creditsLabel = findViewById(R.id.text_credits);
+        winLabel = findViewById(R.id.text_winning);
 
-        lineWin1x1Text = (TextView) findViewById(R.id.text_lines_win_1x1);
-        lineWin1x2Text = (TextView) findViewById(R.id.text_lines_win_1x2);
-        lineWin2x1Text = (TextView) findViewById(R.id.text_lines_win_2x1);
-        lineWin2x2Text = (TextView) findViewById(R.id.text_lines_win_2x2);
-        lineWin3x1Text = (TextView) findViewById(R.id.text_lines_win_3x1);
-        lineWin3x2Text = (TextView) findViewById(R.id.text_lines_win_3x2);
-        lineWin4x1Text = (TextView) findViewById(R.id.text_lines_win_4x1);
-        lineWin4x2Text = (TextView) findViewById(R.id.text_lines_win_4x2);
+        lineWin1x1Text = findViewById(R.id.text_lines_win_1x1);
+        lineWin1x2Text = findViewById(R.id.text_lines_win_1x2);
+        lineWin2x1Text = findViewById(R.id.text_lines_win_2x1);
+        lineWin2x2Text = findViewById(R.id.text_lines_win_2x2);
+        lineWin3x1Text = findViewById(R.id.text_lines_win_3x1);
+        lineWin3x2Text = findViewById(R.id.text_lines_win_3x2);
+        lineWin4x1Text = findViewById(R.id.text_lines_win_4x1);
+        lineWin4x2Text = findViewById(R.id.text_lines_win_4x2);
 
-        stakeLabel = (TextView) findViewById(R.id.text_bettotal);
+        stakeLabel = findViewById(R.id.text_bettotal);
 
-        betButton = (Button) findViewById(R.id.button_bet);
+        betButton = findViewById(R.id.button_bet);
         betButton.setOnClickListener(this);
         betButton.setSoundEffectsEnabled(false);
 
-        autoButton = (Button) findViewById(R.id.button_auto);
+        autoButton = findViewById(R.id.button_auto);
         autoButton.setOnClickListener(this);
         autoButton.setSoundEffectsEnabled(false);
 
-        linesLabel = (TextView) findViewById(R.id.text_line);
+        linesLabel = findViewById(R.id.text_line);
 
-        linesButton = (Button) findViewById(R.id.button_line);
+        linesButton = findViewById(R.id.button_line);
         linesButton.setOnClickListener(this);
         linesButton.setSoundEffectsEnabled(false);
 
-        linesView = (ImageView) findViewById(R.id.view_lines);
-        indicatorLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
-        indicatorLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
-        indicatorLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
-        indicatorLeft4 = (ImageView) findViewById(R.id.ind_line_4L);
-        indicatorLeft5 = (ImageView) findViewById(R.id.ind_line_5L);
-        indicatorLeft6 = (ImageView) findViewById(R.id.ind_line_6L);
-        indicatorLeft7 = (ImageView) findViewById(R.id.ind_line_7L);
-        indicatorLeft8 = (ImageView) findViewById(R.id.ind_line_8L);
-        indicatorLeft9 = (ImageView) findViewById(R.id.ind_line_9L);
-        indicatorLeft10 = (ImageView) findViewById(R.id.ind_line_10L);
-        indicatorRight1 = (ImageView) findViewById(R.id.ind_line_1R);
-        indicatorRight2 = (ImageView) findViewById(R.id.ind_line_2R);
-        indicatorRight3 = (ImageView) findViewById(R.id.ind_line_3R);
-        indicatorRight4 = (ImageView) findViewById(R.id.ind_line_4R);
-        indicatorRight5 = (ImageView) findViewById(R.id.ind_line_5R);
-        indicatorRight6 = (ImageView) findViewById(R.id.ind_line_6R);
-        indicatorRight7 = (ImageView) findViewById(R.id.ind_line_7R);
-        indicatorRight8 = (ImageView) findViewById(R.id.ind_line_8R);
-        indicatorRight9 = (ImageView) findViewById(R.id.ind_line_9R);
-        indicatorRight10 = (ImageView) findViewById(R.id.ind_line_10R);
+        linesView = findViewById(R.id.view_lines);
+        indicatorLeft1 = findViewById(R.id.ind_line_1L);
+        indicatorLeft2 = findViewById(R.id.ind_line_2L);
+        indicatorLeft3 = findViewById(R.id.ind_line_3L);
+        indicatorLeft4 = findViewById(R.id.ind_line_4L);
+        indicatorLeft5 = findViewById(R.id.ind_line_5L);
+        indicatorLeft6 = findViewById(R.id.ind_line_6L);
+        indicatorLeft7 = findViewById(R.id.ind_line_7L);
+        indicatorLeft8 = findViewById(R.id.ind_line_8L);
+        indicatorLeft9 = findViewById(R.id.ind_line_9L);
+        indicatorLeft10 = findViewById(R.id.ind_line_10L);
+        indicatorRight1 = findViewById(R.id.ind_line_1R);
+        indicatorRight2 = findViewById(R.id.ind_line_2R);
+        indicatorRight3 = findViewById(R.id.ind_line_3R);
+        indicatorRight4 = findViewById(R.id.ind_line_4R);
+        indicatorRight5 = findViewById(R.id.ind_line_5R);
+        indicatorRight6 = findViewById(R.id.ind_line_6R);
+        indicatorRight7 = findViewById(R.id.ind_line_7R);
+        indicatorRight8 = findViewById(R.id.ind_line_8R);
+        indicatorRight9 = findViewById(R.id.ind_line_9R);
+        indicatorRight10 = findViewById(R.id.ind_line_10R);
 
-        doubleButton = (Button) findViewById(R.id.button_double);
+        doubleButton = findViewById(R.id.button_double);
         doubleButton.setOnClickListener(this);
         doubleButton.setSoundEffectsEnabled(false);
 
-        doubleSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double);
+        doubleSwitcher = findViewById(R.id.switcher_baraban_double);
         // The columns view and the double-up view are the two children shown in turn by
         // doubleSwitcher.
-        columnsView = (View) findViewById (R.id.baraban_columns);
-        doubleBarabanView = (View) findViewById(R.id.baraban_double);
+        columnsView = findViewById(R.id.baraban_columns);
+        doubleBarabanView = findViewById(R.id.baraban_double);
 
         doubleInAnimation = AnimationUtils.loadAnimation(this, R.anim.double_in);
         doubleOutAnimation = AnimationUtils.loadAnimation(this, R.anim.double_out);
@@ -685,70 +685,70 @@ public class Game extends Activity implements View.OnClickListener {
         barabanInAnimation = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
         barabanOutAnimation = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
 
-        card1Indicator = (ImageView) findViewById(R.id.ind_card_1);
-        card2Indicator = (ImageView) findViewById(R.id.ind_card_2);
-        card3Indicator = (ImageView) findViewById(R.id.ind_card_3);
-        card4Indicator = (ImageView) findViewById(R.id.ind_card_4);
-        card5Indicator = (ImageView) findViewById(R.id.ind_card_5);
+        card1Indicator = findViewById(R.id.ind_card_1);
+        card2Indicator = findViewById(R.id.ind_card_2);
+        card3Indicator = findViewById(R.id.ind_card_3);
+        card4Indicator = findViewById(R.id.ind_card_4);
+        card5Indicator = findViewById(R.id.ind_card_5);
 
-        cardImage = (ImageView) findViewById(R.id.image_card);
-        redButtonImage = (ImageView) findViewById(R.id.image_button_red);
+        cardImage = findViewById(R.id.image_card);
+        redButtonImage = findViewById(R.id.image_button_red);
         redButtonImage.setOnClickListener(this);
         redButtonImage.setSoundEffectsEnabled(false);
-        blackButtonImage = (ImageView) findViewById(R.id.image_button_black);
+        blackButtonImage = findViewById(R.id.image_button_black);
         blackButtonImage.setOnClickListener(this);
         blackButtonImage.setSoundEffectsEnabled(false);
 
         cardRevealAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_card);
         alphaCardAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha_card);
 
-        spinButton = (Button) findViewById(R.id.button_spin);
+        spinButton = findViewById(R.id.button_spin);
         spinButton.setOnClickListener(this);
         spinButton.setSoundEffectsEnabled(false);
 
-        exitButton = (Button) findViewById(R.id.button_game_exit);
+        exitButton = findViewById(R.id.button_game_exit);
         exitButton.setOnClickListener(this);
         exitButton.setSoundEffectsEnabled(false);
 
-        checkIconsView = (ImageView) findViewById(R.id.view_bg_check_icons);
+        checkIconsView = findViewById(R.id.view_bg_check_icons);
 
-            anim1x1Image = (ImageView) findViewById(R.id.image_anim_1x1);
-            anim1x2Image = (ImageView) findViewById(R.id.image_anim_1x2);
-            anim1x3Image = (ImageView) findViewById(R.id.image_anim_1x3);
-            anim2x1Image = (ImageView) findViewById(R.id.image_anim_2x1);
-            anim2x2Image = (ImageView) findViewById(R.id.image_anim_2x2);
-            anim2x3Image = (ImageView) findViewById(R.id.image_anim_2x3);
-            anim3x1Image = (ImageView) findViewById(R.id.image_anim_3x1);
-            anim3x2Image = (ImageView) findViewById(R.id.image_anim_3x2);
-            anim3x3Image = (ImageView) findViewById(R.id.image_anim_3x3);
-            anim4x1Image = (ImageView) findViewById(R.id.image_anim_4x1);
-            anim4x2Image = (ImageView) findViewById(R.id.image_anim_4x2);
-            anim4x3Image = (ImageView) findViewById(R.id.image_anim_4x3);
-            anim5x1Image = (ImageView) findViewById(R.id.image_anim_5x1);
-            anim5x2Image = (ImageView) findViewById(R.id.image_anim_5x2);
-            anim5x3Image = (ImageView) findViewById(R.id.image_anim_5x3);
+            anim1x1Image = findViewById(R.id.image_anim_1x1);
+            anim1x2Image = findViewById(R.id.image_anim_1x2);
+            anim1x3Image = findViewById(R.id.image_anim_1x3);
+            anim2x1Image = findViewById(R.id.image_anim_2x1);
+            anim2x2Image = findViewById(R.id.image_anim_2x2);
+            anim2x3Image = findViewById(R.id.image_anim_2x3);
+            anim3x1Image = findViewById(R.id.image_anim_3x1);
+            anim3x2Image = findViewById(R.id.image_anim_3x2);
+            anim3x3Image = findViewById(R.id.image_anim_3x3);
+            anim4x1Image = findViewById(R.id.image_anim_4x1);
+            anim4x2Image = findViewById(R.id.image_anim_4x2);
+            anim4x3Image = findViewById(R.id.image_anim_4x3);
+            anim5x1Image = findViewById(R.id.image_anim_5x1);
+            anim5x2Image = findViewById(R.id.image_anim_5x2);
+            anim5x3Image = findViewById(R.id.image_anim_5x3);
 
-            border1x1Image = (ImageView) findViewById(R.id.image_bord_1x1);
-            border1x2Image = (ImageView) findViewById(R.id.image_bord_1x2);
-            border1x3Image = (ImageView) findViewById(R.id.image_bord_1x3);
-            border2x1Image = (ImageView) findViewById(R.id.image_bord_2x1);
-            border2x2Image = (ImageView) findViewById(R.id.image_bord_2x2);
-            border2x3Image = (ImageView) findViewById(R.id.image_bord_2x3);
-            border3x1Image = (ImageView) findViewById(R.id.image_bord_3x1);
-            border3x2Image = (ImageView) findViewById(R.id.image_bord_3x2);
-            border3x3Image = (ImageView) findViewById(R.id.image_bord_3x3);
-            border4x1Image = (ImageView) findViewById(R.id.image_bord_4x1);
-            border4x2Image = (ImageView) findViewById(R.id.image_bord_4x2);
-            border4x3Image = (ImageView) findViewById(R.id.image_bord_4x3);
-            border5x1Image = (ImageView) findViewById(R.id.image_bord_5x1);
-            border5x2Image = (ImageView) findViewById(R.id.image_bord_5x2);
-            border5x3Image = (ImageView) findViewById(R.id.image_bord_5x3);
+            border1x1Image = findViewById(R.id.image_bord_1x1);
+            border1x2Image = findViewById(R.id.image_bord_1x2);
+            border1x3Image = findViewById(R.id.image_bord_1x3);
+            border2x1Image = findViewById(R.id.image_bord_2x1);
+            border2x2Image = findViewById(R.id.image_bord_2x2);
+            border2x3Image = findViewById(R.id.image_bord_2x3);
+            border3x1Image = findViewById(R.id.image_bord_3x1);
+            border3x2Image = findViewById(R.id.image_bord_3x2);
+            border3x3Image = findViewById(R.id.image_bord_3x3);
+            border4x1Image = findViewById(R.id.image_bord_4x1);
+            border4x2Image = findViewById(R.id.image_bord_4x2);
+            border4x3Image = findViewById(R.id.image_bord_4x3);
+            border5x1Image = findViewById(R.id.image_bord_5x1);
+            border5x2Image = findViewById(R.id.image_bord_5x2);
+            border5x3Image = findViewById(R.id.image_bord_5x3);
 
-            column1Flipper = (ViewFlipper) findViewById(R.id.flip_column_1);
-            column2Flipper = (ViewFlipper) findViewById(R.id.flip_column_2);
-            column3Flipper = (ViewFlipper) findViewById(R.id.flip_column_3);
-            column4Flipper = (ViewFlipper) findViewById(R.id.flip_column_4);
-            column5Flipper = (ViewFlipper) findViewById(R.id.flip_column_5);
+            column1Flipper = findViewById(R.id.flip_column_1);
+            column2Flipper = findViewById(R.id.flip_column_2);
+            column3Flipper = findViewById(R.id.flip_column_3);
+            column4Flipper = findViewById(R.id.flip_column_4);
+            column5Flipper = findViewById(R.id.flip_column_5);
 
         columnStop1Animation = AnimationUtils.loadAnimation(this, R.anim.column_stop1);
         columnStop2Animation = AnimationUtils.loadAnimation(this, R.anim.column_stop2);
@@ -782,27 +782,27 @@ public class Game extends Activity implements View.OnClickListener {
         columnInAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_in);
         columnOutAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_out);
 
-            icon1x1Image = (ImageView) findViewById(R.id.image_icon_1x1);
-            icon1x2Image = (ImageView) findViewById(R.id.image_icon_1x2);
-            icon1x3Image = (ImageView) findViewById(R.id.image_icon_1x3);
-            icon2x1Image = (ImageView) findViewById(R.id.image_icon_2x1);
-            icon2x2Image = (ImageView) findViewById(R.id.image_icon_2x2);
-            icon2x3Image = (ImageView) findViewById(R.id.image_icon_2x3);
-            icon3x1Image = (ImageView) findViewById(R.id.image_icon_3x1);
-            icon3x2Image = (ImageView) findViewById(R.id.image_icon_3x2);
-            icon3x3Image = (ImageView) findViewById(R.id.image_icon_3x3);
-            icon4x1Image = (ImageView) findViewById(R.id.image_icon_4x1);
-            icon4x2Image = (ImageView) findViewById(R.id.image_icon_4x2);
-            icon4x3Image = (ImageView) findViewById(R.id.image_icon_4x3);
-            icon5x1Image = (ImageView) findViewById(R.id.image_icon_5x1);
-            icon5x2Image = (ImageView) findViewById(R.id.image_icon_5x2);
-            icon5x3Image = (ImageView) findViewById(R.id.image_icon_5x3);
+            icon1x1Image = findViewById(R.id.image_icon_1x1);
+            icon1x2Image = findViewById(R.id.image_icon_1x2);
+            icon1x3Image = findViewById(R.id.image_icon_1x3);
+            icon2x1Image = findViewById(R.id.image_icon_2x1);
+            icon2x2Image = findViewById(R.id.image_icon_2x2);
+            icon2x3Image = findViewById(R.id.image_icon_2x3);
+            icon3x1Image = findViewById(R.id.image_icon_3x1);
+            icon3x2Image = findViewById(R.id.image_icon_3x2);
+            icon3x3Image = findViewById(R.id.image_icon_3x3);
+            icon4x1Image = findViewById(R.id.image_icon_4x1);
+            icon4x2Image = findViewById(R.id.image_icon_4x2);
+            icon4x3Image = findViewById(R.id.image_icon_4x3);
+            icon5x1Image = findViewById(R.id.image_icon_5x1);
+            icon5x2Image = findViewById(R.id.image_icon_5x2);
+            icon5x3Image = findViewById(R.id.image_icon_5x3);
 
         // Bonus GUI Views.
-        bonusBackground = (ImageView) findViewById(R.id.image_bg_bonus);
+        bonusBackground = findViewById(R.id.image_bg_bonus);
 
-        bonusNumberImage = (ImageView) findViewById(R.id.image_number_bonus);
-        bonusTextImage = (ImageView) findViewById(R.id.image_text_bonus);
+        bonusNumberImage = findViewById(R.id.image_number_bonus);
+        bonusTextImage = findViewById(R.id.image_text_bonus);
 
         // The same alpha resource is loaded three times for the same reason: three bonus views can
         // fade independently without resetting each other.
@@ -810,11 +810,11 @@ public class Game extends Activity implements View.OnClickListener {
         bonusAlphaAnimation2 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
         bonusAlphaAnimation3 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
 
-        bonusCountLayout = (LinearLayout) findViewById(R.id.bg_count);
+        bonusCountLayout = findViewById(R.id.bg_count);
         // The two digit images show the bonus count as separate tens and ones places.
-        bonusTensDigit = (ImageView) findViewById(R.id.image_count_number_1);
-        bonusOnesDigit = (ImageView) findViewById(R.id.image_count_number_2);
-        bonusWinText = (TextView) findViewById(R.id.text_win_bonus);
+        bonusTensDigit = findViewById(R.id.image_count_number_1);
+        bonusOnesDigit = findViewById(R.id.image_count_number_2);
+        bonusWinText = findViewById(R.id.text_win_bonus);
 
         // The idle state must be set before refreshControls runs, so the buttons come up as they
         // should when no spin is in progress.

@@ -17,7 +17,7 @@ public class Menu extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
-        playButton = (Button) findViewById(R.id.button_play);
+        playButton = findViewById(R.id.button_play);
         playButton.setOnClickListener(this);
     }
 
