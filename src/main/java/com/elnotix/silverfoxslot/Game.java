@@ -1171,18 +1171,15 @@ public class Game extends Activity implements View.OnClickListener {
 
   public void refreshLabels() {
     stake = lineCount * betAmount;
-    stakeText = "" + stake;
     stakeText = NumberFormat.getIntegerInstance().format(stake);
     stakeLabel.setText(stakeText);
 
     lineCountText = "" + lineCount;
     linesLabel.setText(lineCountText);
 
-    winText = "" + pendingWin;
     winText = NumberFormat.getIntegerInstance().format(pendingWin);
     winLabel.setText(winText);
 
-    creditsText = "" + credits;
     creditsText = NumberFormat.getIntegerInstance().format(credits);
     creditsLabel.setText(creditsText);
 
@@ -1552,13 +1549,12 @@ public class Game extends Activity implements View.OnClickListener {
             // A pending win is banked before the double screen closes. Controls unlock only after
             // the 500 ms flip-back animation, at 800 ms.
             if (pendingWin > 0) {
-              Handler localHandler;
               soundPool.play(creditsSound, 1.0F, 1.0F, 0, 0, 1.0F);
               credits += pendingWin;
               pendingWin = 0;
               lastWin = 0;
               refreshLabels();
-              localHandler = new Handler();
+              Handler localHandler = new Handler();
               localHandler.postDelayed(new Runnable() {
                 public void run() {
                   soundPool.play(doubleSound, 1.0F, 1.0F, 0, 0, 1.0F);
@@ -2604,7 +2600,6 @@ public class Game extends Activity implements View.OnClickListener {
 		}
 
 		// Показываем выигрыш на первой отмеченной линии
-		formattedLastWin = "" + lastWin;
 		formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
 		String label = " " + formattedLastWin + " ";
 
@@ -2927,7 +2922,6 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 
 			// Only the formatted value is kept, padded with a space on each side.
-			formattedLastWin = "" + lastWin;
 			formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
 			String label = " " + formattedLastWin + " ";
 			lineWin1x1Text.setText(label);
@@ -2947,7 +2941,6 @@ public class Game extends Activity implements View.OnClickListener {
 			} else if (line == 10) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_10);
 			}
-			formattedLastWin = "" + lastWin;
 			formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
 			String label = " " + formattedLastWin + " ";
 			lineWin1x2Text.setText(label);
@@ -3187,15 +3180,13 @@ public void showBonusEnd() {
 		handler0.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				formattedWin = "" + pendingWin;
 				// The amount shown is pendingWin, formatted with locale grouping. For example,
 				// 12345 becomes "12,345" in an English locale. The spaces on both sides pad the
 				// text.
 				formattedWin = NumberFormat.getIntegerInstance().format(pendingWin);
-				String s11 = formattedWin + " ";
-				s11 =  " " + s11;
+				String label = " " + formattedWin + " ";
 				bonusWinText.setVisibility(View.VISIBLE);
-				bonusWinText.setText(s11);
+				bonusWinText.setText(label);
 			}
 		}, 1600);
 		bonusJinglePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -4470,7 +4461,6 @@ public  void  startReelSpin() {
 	 * many of its fields hold 30. A single matching group is reported as 0, the same as none.
 	 */
 	public int countScatterReels() {
-	    int finalResult;
     		//counts the groups of three cells that hold symbol 30; fewer than two count as none
 				int groupsWithSymbol30 = 0;
 				if(cell1Symbol == 30 || cell2Symbol == 30 || cell3Symbol == 30) groupsWithSymbol30++;
@@ -4481,10 +4471,9 @@ public  void  startReelSpin() {
 				// For example, groups one and four each holding a 30 give 2. One group alone gives
 				// 0.
 				if(groupsWithSymbol30 >= 2)
-						finalResult = groupsWithSymbol30;
+						return groupsWithSymbol30;
 						else 
-							finalResult = 0;
-				return finalResult;
+							return 0;
 	}	//end countScatterReels
 
 	/**
