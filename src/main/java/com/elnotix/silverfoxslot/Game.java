@@ -892,7 +892,7 @@ public class Game extends Activity implements View.OnClickListener {
 
   // Shows the promo area while online; otherwise hides it and checks again in a minute.
   public void checkNetwork() {
-    connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+    connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
     networkInfo = connectivityManager.getActiveNetworkInfo();
     if (networkInfo != null && networkInfo.isConnected()) {
       // networkState makes the layout switch happen only on a change of connectivity: 1 is online,
@@ -1372,19 +1372,19 @@ public class Game extends Activity implements View.OnClickListener {
       if (online) {
         if (logoIndex == 0) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Maple Works").setAction(screenName).setValue(1L).build());
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_1")));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_1")));
         }
         else if (logoIndex == 1) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Harbor Play").setAction(screenName).setValue(1L).build());
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_2")));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_2")));
         }
         else if (logoIndex == 2) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Example Studio").setAction(screenName).setValue(1L).build());
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_3")));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_3")));
         }
         else if (logoIndex == 3) {
           analyticsTracker.send(new HitBuilders.EventBuilder().setCategory("Cedar Apps").setAction(screenName).setValue(1L).build());
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_4")));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_4")));
         }
       } else {
         return;
@@ -2607,43 +2607,43 @@ public class Game extends Activity implements View.OnClickListener {
 		// cell12Symbol can be marked above but never get a label here.
 		if (cell1Symbol == 30 || cell2Symbol == 30) {
 			shownScatterLabel = 11;
-			lineWin1x1Text.setVisibility(0);
+			lineWin1x1Text.setVisibility(View.VISIBLE);
 			lineWin1x1Text.setBackgroundResource(R.drawable.line_win_13);
 			lineWin1x1Text.setText(label);
 		} else if (cell3Symbol == 30) {
 			shownScatterLabel = 12;
-			lineWin1x2Text.setVisibility(0);
+			lineWin1x2Text.setVisibility(View.VISIBLE);
 			lineWin1x2Text.setBackgroundResource(R.drawable.line_win_13);
 			lineWin1x2Text.setText(label);
 		} else if (cell4Symbol == 30 || cell5Symbol == 30) {
 			shownScatterLabel = 21;
-			lineWin2x1Text.setVisibility(0);
+			lineWin2x1Text.setVisibility(View.VISIBLE);
 			lineWin2x1Text.setBackgroundResource(R.drawable.line_win_13);
 			lineWin2x1Text.setText(label);
 		} else {
 			if (cell6Symbol == 30) {
 				shownScatterLabel = 22;
-				lineWin2x2Text.setVisibility(0);
+				lineWin2x2Text.setVisibility(View.VISIBLE);
 				lineWin2x2Text.setBackgroundResource(R.drawable.line_win_13);
 				lineWin2x2Text.setText(label);
 			} else if (cell7Symbol == 30 || cell8Symbol == 30) {
 				shownScatterLabel = 31;
-				lineWin3x1Text.setVisibility(0);
+				lineWin3x1Text.setVisibility(View.VISIBLE);
 				lineWin3x1Text.setBackgroundResource(R.drawable.line_win_13);
 				lineWin3x1Text.setText(label);
 			} else if (cell9Symbol == 30) {
 				shownScatterLabel = 32;
-				lineWin3x2Text.setVisibility(0);
+				lineWin3x2Text.setVisibility(View.VISIBLE);
 				lineWin3x2Text.setBackgroundResource(R.drawable.line_win_13);
 				lineWin3x2Text.setText(label);
 			} else if (cell10Symbol == 30 || cell11Symbol == 30) {
 				shownScatterLabel = 41;
-				lineWin4x1Text.setVisibility(0);
+				lineWin4x1Text.setVisibility(View.VISIBLE);
 				lineWin4x1Text.setBackgroundResource(R.drawable.line_win_13);
 				lineWin4x1Text.setText(label);
 			} else if (cell12Symbol == 30) {
 				shownScatterLabel = 42;
-				lineWin4x2Text.setVisibility(0);
+				lineWin4x2Text.setVisibility(View.VISIBLE);
 				lineWin4x2Text.setBackgroundResource(R.drawable.line_win_13);
 				lineWin4x2Text.setText(label);
 			}
@@ -2908,7 +2908,7 @@ public class Game extends Activity implements View.OnClickListener {
 	 */
 	public void showWinLabel(int line) {
 		if (line == 1 || line == 2 || line == 4 || line == 7 || line == 9) {
-			lineWin1x1Text.setVisibility(0);
+			lineWin1x1Text.setVisibility(View.VISIBLE);
 			if (line == 1) {
 				lineWin1x1Text.setBackgroundResource(R.drawable.line_win_1);
 			} else if (line == 2) {
@@ -2928,7 +2928,7 @@ public class Game extends Activity implements View.OnClickListener {
 		}
 
 		if (line == 3 || line == 5 || line == 6 || line == 8 || line == 10) {
-			lineWin1x2Text.setVisibility(0);
+			lineWin1x2Text.setVisibility(View.VISIBLE);
 
 			if (line == 3) {
 				lineWin1x2Text.setBackgroundResource(R.drawable.line_win_3);
@@ -4177,7 +4177,7 @@ public  void  startReelSpin() {
 
 	//animating symbols stuff below
 
-	private static final int HIGHLIGHT_DELAY_MILLIS = 100;
+	private static final int FRAME_DELAY_MILLIS = 100;
 	int animFrame2;
 	int animFrame3;
 	int animFrame4;
@@ -4515,7 +4515,7 @@ public  void  startReelSpin() {
 	}
 
     /**
-     * Animates every cell holding symbol 1 and reschedules itself every HIGHLIGHT_DELAY_MILLIS.
+     * Animates every cell holding symbol 1 and reschedules itself every FRAME_DELAY_MILLIS.
      * The chain stops at the first tick where animating is false or no cell holds 1. Each call
      * posts its own follow-up, so every extra direct call starts another chain.
      */
@@ -4573,7 +4573,7 @@ public  void  startReelSpin() {
 	        public void run() {
 	            animateSymbol1();
 	        }
-	    }, HIGHLIGHT_DELAY_MILLIS);
+	    }, FRAME_DELAY_MILLIS);
 
 		}
 
@@ -4666,7 +4666,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol2();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -4732,7 +4732,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol3();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -4796,7 +4796,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol4();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -4860,7 +4860,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol5();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -4924,7 +4924,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol6();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -5007,7 +5007,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol7();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -5084,7 +5084,7 @@ public  void  startReelSpin() {
 		                public void run() {
 		                		animateSymbol8();		                
 		            	}
-		            }, 100);
+		            }, FRAME_DELAY_MILLIS);
 
 			}	
 		}
@@ -5237,7 +5237,6 @@ public  void  startReelSpin() {
                 }
                 // 100 ms between frames is about 10 frames per second. The loops for symbols 10,
                 // 11 and 25 use the same delay.
-                int delayTime = 100;
                 // new Handler() binds to the looper of the calling thread, so the next frame runs
                 // on that thread and can touch the views. Each call posts exactly one follow-up.
                 // If this method is called again while a loop is already running, a second chain
@@ -5249,7 +5248,7 @@ public  void  startReelSpin() {
                     {
                         animateSymbol9();
                     }
-                }, delayTime);
+                }, FRAME_DELAY_MILLIS);
             }
         }
     }
@@ -5427,7 +5426,6 @@ public  void  startReelSpin() {
                 if (winCell15Symbol == 10){
                     anim5x3Image.setBackgroundResource(currentFrame10ResId);
                 }
-                int delayTime = 100;
                 // Posts one follow-up on the calling thread's looper. Starting this method while
                 // its loop is already running doubles the frame rate.
                 new Handler().postDelayed(new Runnable()
@@ -5437,7 +5435,7 @@ public  void  startReelSpin() {
                     {
                         animateSymbol10();
                     }
-                }, delayTime);
+                }, FRAME_DELAY_MILLIS);
             }
         }
     }
@@ -5556,7 +5554,6 @@ public  void  startReelSpin() {
                 if (winCell15Symbol == 11){
                     anim5x3Image.setBackgroundResource(currentFrame11ResId);
                 }
-                int delayTime = 100;
                 // One follow-up is posted per frame. The loop ends once animating is false or no
                 // cell holds 11.
                 new Handler().postDelayed(new Runnable()
@@ -5566,7 +5563,7 @@ public  void  startReelSpin() {
                     {
                         animateSymbol11();
                     }
-                }, delayTime);
+                }, FRAME_DELAY_MILLIS);
             }
         }
     }
@@ -5736,7 +5733,6 @@ public  void  startReelSpin() {
                 if (winCell15Symbol == 25){
                     anim5x3Image.setBackgroundResource(currentFrame25ResId);
                 }
-                int delayTime = 100;
                 // One follow-up is posted per frame on the calling thread's looper. Calling this
                 // method again while its loop is running adds a second chain.
                 new Handler().postDelayed(new Runnable()
@@ -5746,7 +5742,7 @@ public  void  startReelSpin() {
                     {
                         animateSymbol25();
                     }
-                }, delayTime);
+                }, FRAME_DELAY_MILLIS);
             }
         }
     }
@@ -5899,7 +5895,7 @@ public  void  startReelSpin() {
                     public void run() {
                         cycleScatterFrames();
                     }
-                }, 100);
+                }, FRAME_DELAY_MILLIS);
             }
         }
     }
@@ -6193,11 +6189,11 @@ public  void  startReelSpin() {
      * The value is stored under the {@code "credits"} key.
      */
     void saveCredits() {
-        // Mode 0 is the private mode, so only this app can read the file. The file name and key
+        // The private mode lets only this app read the file. The file name and key
         // must match loadCredits.
-        settingsPrefs = getSharedPreferences("game_result", 0);
+        settingsPrefs = getSharedPreferences("game_result", MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = settingsPrefs.edit();
-        prefsEditor.putInt("credits", credits);
+        prefsEditor.putInt(creditsKey, credits);
         // commit() writes synchronously. exitToMenu relies on the balance being on disk before
         // System.exit ends the process.
         prefsEditor.commit();
@@ -6211,8 +6207,8 @@ public  void  startReelSpin() {
     void loadCredits() {
         // Reads the same "game_result" file and "credits" key that saveCredits writes. If nothing
         // has been stored yet, the default of 0 is used.
-        settingsPrefs = getSharedPreferences("game_result", 0);
-        credits = settingsPrefs.getInt("credits", 0);
+        settingsPrefs = getSharedPreferences("game_result", MODE_PRIVATE);
+        credits = settingsPrefs.getInt(creditsKey, 0);
     }
     public void exitToMenu() {
         // Saving has to come first, because System.exit below stops the process and anything not
