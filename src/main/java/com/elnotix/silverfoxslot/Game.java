@@ -142,91 +142,91 @@ public class Game extends Activity implements View.OnClickListener {
     int icon1x3Res = R.drawable.icon_1x3,icon1x4Res = R.drawable.icon_1x4,icon1x5Res = R.drawable.icon_1x5;
 
     int symbol2Res = R.drawable.icon_2,symbol2SmallRes = R.drawable.icon_2_s;
-    int icon2x1ResId = R.drawable.icon_2x1,icon2x2ResId = R.drawable.icon_2x2,icon2x3ResId = R.drawable.icon_2x3;
-    int icon2x4ResId = R.drawable.icon_2x4,icon2x5ResId = R.drawable.icon_2x5;
+    int icon2x1Res = R.drawable.icon_2x1,icon2x2Res = R.drawable.icon_2x2,icon2x3Res = R.drawable.icon_2x3;
+    int icon2x4Res = R.drawable.icon_2x4,icon2x5Res = R.drawable.icon_2x5;
 
     int symbol3Res = R.drawable.icon_3,symbol3SmallRes = R.drawable.icon_3_s;
-    int icon3x1ResId = R.drawable.icon_3x1,icon3x2ResId = R.drawable.icon_3x2,icon3x3ResId = R.drawable.icon_3x3;
-    int icon3x4ResId = R.drawable.icon_3x4,icon3x5ResId = R.drawable.icon_3x5;
+    int icon3x1Res = R.drawable.icon_3x1,icon3x2Res = R.drawable.icon_3x2,icon3x3Res = R.drawable.icon_3x3;
+    int icon3x4Res = R.drawable.icon_3x4,icon3x5Res = R.drawable.icon_3x5;
 
     int symbol4Res = R.drawable.icon_4,symbol4SmallRes = R.drawable.icon_4_s;
-    int icon4x1ResId = R.drawable.icon_4x1,icon4x2ResId = R.drawable.icon_4x2,icon4x3ResId = R.drawable.icon_4x3;
-    int icon4x4ResId = R.drawable.icon_4x4,icon4x5ResId = R.drawable.icon_4x5;
+    int icon4x1Res = R.drawable.icon_4x1,icon4x2Res = R.drawable.icon_4x2,icon4x3Res = R.drawable.icon_4x3;
+    int icon4x4Res = R.drawable.icon_4x4,icon4x5Res = R.drawable.icon_4x5;
 
     int symbol5Res = R.drawable.icon_5,symbol5SmallRes = R.drawable.icon_5_s;
-    int icon5x1ResId = R.drawable.icon_5x1,icon5x2ResId = R.drawable.icon_5x2,icon5x3ResId = R.drawable.icon_5x3;
-    int icon5x4ResId = R.drawable.icon_5x4,icon5x5ResId = R.drawable.icon_5x5;
+    int icon5x1Res = R.drawable.icon_5x1,icon5x2Res = R.drawable.icon_5x2,icon5x3Res = R.drawable.icon_5x3;
+    int icon5x4Res = R.drawable.icon_5x4,icon5x5Res = R.drawable.icon_5x5;
 
     int symbol6Res = R.drawable.icon_6,symbol6SmallRes = R.drawable.icon_6_s;
-    int icon6x1ResId = R.drawable.icon_6x1,icon6x2ResId = R.drawable.icon_6x2,icon6x3ResId = R.drawable.icon_6x3;
-    int icon6x4ResId = R.drawable.icon_6x4,icon6x5ResId = R.drawable.icon_6x5;
+    int icon6x1Res = R.drawable.icon_6x1,icon6x2Res = R.drawable.icon_6x2,icon6x3Res = R.drawable.icon_6x3;
+    int icon6x4Res = R.drawable.icon_6x4,icon6x5Res = R.drawable.icon_6x5;
 
     /**
      * Symbol 7 has 25 numbered frames instead of 5, and symbol 8 has 21. Code that steps through
      * frames has to stop at each symbol's own last index.
      */
     int symbol7Res = R.drawable.icon_7,symbol7SmallRes = R.drawable.icon_7_s;
-    int icon7x1ResId = R.drawable.icon_7x1,icon7x2ResId = R.drawable.icon_7x2,icon7x3ResId = R.drawable.icon_7x3;
-    int icon7x4ResId = R.drawable.icon_7x4,icon7x5ResId = R.drawable.icon_7x5,icon7x6ResId = R.drawable.icon_7x6;
-    int icon7x7ResId = R.drawable.icon_7x7,icon7x8ResId = R.drawable.icon_7x8,icon7x9ResId = R.drawable.icon_7x9;
-    int icon7x10ResId = R.drawable.icon_7x10,icon7x11ResId = R.drawable.icon_7x11,icon7x12ResId = R.drawable.icon_7x12;
-    int icon7x13ResId = R.drawable.icon_7x13,icon7x14ResId = R.drawable.icon_7x14,icon7x15ResId = R.drawable.icon_7x15;
-    int icon7x16ResId = R.drawable.icon_7x16,icon7x17ResId = R.drawable.icon_7x17,icon7x18ResId = R.drawable.icon_7x18;
-    int icon7x19ResId = R.drawable.icon_7x19,icon7x20ResId = R.drawable.icon_7x20,icon7x21ResId = R.drawable.icon_7x21;
-    int symbol7x22Res = R.drawable.icon_7x22,symbol7x23Res = R.drawable.icon_7x23,symbol7x24Res = R.drawable.icon_7x24;
-    int symbol7x25Res = R.drawable.icon_7x25;
+    int icon7x1Res = R.drawable.icon_7x1,icon7x2Res = R.drawable.icon_7x2,icon7x3Res = R.drawable.icon_7x3;
+    int icon7x4Res = R.drawable.icon_7x4,icon7x5Res = R.drawable.icon_7x5,icon7x6Res = R.drawable.icon_7x6;
+    int icon7x7Res = R.drawable.icon_7x7,icon7x8Res = R.drawable.icon_7x8,icon7x9Res = R.drawable.icon_7x9;
+    int icon7x10Res = R.drawable.icon_7x10,icon7x11Res = R.drawable.icon_7x11,icon7x12Res = R.drawable.icon_7x12;
+    int icon7x13Res = R.drawable.icon_7x13,icon7x14Res = R.drawable.icon_7x14,icon7x15Res = R.drawable.icon_7x15;
+    int icon7x16Res = R.drawable.icon_7x16,icon7x17Res = R.drawable.icon_7x17,icon7x18Res = R.drawable.icon_7x18;
+    int icon7x19Res = R.drawable.icon_7x19,icon7x20Res = R.drawable.icon_7x20,icon7x21Res = R.drawable.icon_7x21;
+    int icon7x22Res = R.drawable.icon_7x22,icon7x23Res = R.drawable.icon_7x23,icon7x24Res = R.drawable.icon_7x24;
+    int icon7x25Res = R.drawable.icon_7x25;
 
     int symbol8Res = R.drawable.icon_8,symbol8SmallRes = R.drawable.icon_8_s;
-    int symbol8x1Res = R.drawable.icon_8x1,symbol8x2Res = R.drawable.icon_8x2,symbol8x3Res = R.drawable.icon_8x3;
-    int symbol8x4Res = R.drawable.icon_8x4,symbol8x5Res = R.drawable.icon_8x5,symbol8x6Res = R.drawable.icon_8x6;
-    int symbol8x7Res = R.drawable.icon_8x7,symbol8x8Res = R.drawable.icon_8x8,symbol8x9Res = R.drawable.icon_8x9;
-    int symbol8x10Res = R.drawable.icon_8x10,symbol8x11Res = R.drawable.icon_8x11,symbol8x12Res = R.drawable.icon_8x12;
-    int symbol8x13Res = R.drawable.icon_8x13,symbol8x14Res = R.drawable.icon_8x14,symbol8x15Res = R.drawable.icon_8x15;
-    int symbol8x16Res = R.drawable.icon_8x16,symbol8x17Res = R.drawable.icon_8x17,symbol8x18Res = R.drawable.icon_8x18;
-    int symbol8x19Res = R.drawable.icon_8x19,symbol8x20Res = R.drawable.icon_8x20,symbol8x21Res = R.drawable.icon_8x21;
+    int icon8x1Res = R.drawable.icon_8x1,icon8x2Res = R.drawable.icon_8x2,icon8x3Res = R.drawable.icon_8x3;
+    int icon8x4Res = R.drawable.icon_8x4,icon8x5Res = R.drawable.icon_8x5,icon8x6Res = R.drawable.icon_8x6;
+    int icon8x7Res = R.drawable.icon_8x7,icon8x8Res = R.drawable.icon_8x8,icon8x9Res = R.drawable.icon_8x9;
+    int icon8x10Res = R.drawable.icon_8x10,icon8x11Res = R.drawable.icon_8x11,icon8x12Res = R.drawable.icon_8x12;
+    int icon8x13Res = R.drawable.icon_8x13,icon8x14Res = R.drawable.icon_8x14,icon8x15Res = R.drawable.icon_8x15;
+    int icon8x16Res = R.drawable.icon_8x16,icon8x17Res = R.drawable.icon_8x17,icon8x18Res = R.drawable.icon_8x18;
+    int icon8x19Res = R.drawable.icon_8x19,icon8x20Res = R.drawable.icon_8x20,icon8x21Res = R.drawable.icon_8x21;
 
     /**
-     * Symbol 9 runs from x1 to x32 and symbol 10 from x1 to x51. The naming changes partway
-     * through each list (Id, then Res), but all of them are drawable ids.
+     * Symbol 9 runs from x1 to x32 and symbol 10 from x1 to x51. Frames x1 to x3 of each are
+     * declared beside animateSymbol9 and animateSymbol10.
      */
     int symbol9Res = R.drawable.icon_9 ,symbol9SmallRes = R.drawable.icon_9_s;
-    int icon9x4Id = R.drawable.icon_9x4,icon9x5Id = R.drawable.icon_9x5,icon9x6Id = R.drawable.icon_9x6;
-    int icon9x7Id = R.drawable.icon_9x7,icon9x8Id = R.drawable.icon_9x8,icon9x9Id = R.drawable.icon_9x9;
-    int icon9x10Id = R.drawable.icon_9x10,icon9x11Id = R.drawable.icon_9x11,icon9x12Id = R.drawable.icon_9x12;
-    int icon9x13Id = R.drawable.icon_9x13,icon9x14Id = R.drawable.icon_9x14,icon9x15Id = R.drawable.icon_9x15;
-    int icon9x16Id = R.drawable.icon_9x16,icon9x17Id = R.drawable.icon_9x17,icon9x18Id = R.drawable.icon_9x18;
-    int icon9x19Id = R.drawable.icon_9x19,icon9x20Id = R.drawable.icon_9x20,icon9x21Id = R.drawable.icon_9x21;
-    int icon9x22Id = R.drawable.icon_9x22,icon9x23Id = R.drawable.icon_9x23,icon9x24Id = R.drawable.icon_9x24;
-    int icon9x25Id = R.drawable.icon_9x25,icon9x26Id = R.drawable.icon_9x26,icon9x27Id = R.drawable.icon_9x27;
-    int icon9x28Id = R.drawable.icon_9x28,icon9x29Id = R.drawable.icon_9x29,icon9x30Id = R.drawable.icon_9x30;
-    int icon9x31Id = R.drawable.icon_9x31,icon9x32Id = R.drawable.icon_9x32;
+    int icon9x4Res = R.drawable.icon_9x4,icon9x5Res = R.drawable.icon_9x5,icon9x6Res = R.drawable.icon_9x6;
+    int icon9x7Res = R.drawable.icon_9x7,icon9x8Res = R.drawable.icon_9x8,icon9x9Res = R.drawable.icon_9x9;
+    int icon9x10Res = R.drawable.icon_9x10,icon9x11Res = R.drawable.icon_9x11,icon9x12Res = R.drawable.icon_9x12;
+    int icon9x13Res = R.drawable.icon_9x13,icon9x14Res = R.drawable.icon_9x14,icon9x15Res = R.drawable.icon_9x15;
+    int icon9x16Res = R.drawable.icon_9x16,icon9x17Res = R.drawable.icon_9x17,icon9x18Res = R.drawable.icon_9x18;
+    int icon9x19Res = R.drawable.icon_9x19,icon9x20Res = R.drawable.icon_9x20,icon9x21Res = R.drawable.icon_9x21;
+    int icon9x22Res = R.drawable.icon_9x22,icon9x23Res = R.drawable.icon_9x23,icon9x24Res = R.drawable.icon_9x24;
+    int icon9x25Res = R.drawable.icon_9x25,icon9x26Res = R.drawable.icon_9x26,icon9x27Res = R.drawable.icon_9x27;
+    int icon9x28Res = R.drawable.icon_9x28,icon9x29Res = R.drawable.icon_9x29,icon9x30Res = R.drawable.icon_9x30;
+    int icon9x31Res = R.drawable.icon_9x31,icon9x32Res = R.drawable.icon_9x32;
 
     int symbol10Res = R.drawable.icon_10 ,symbol10SmallRes = R.drawable.icon_10_s;
-    int icon10x4Id = R.drawable.icon_10x4,icon10x5Id = R.drawable.icon_10x5,icon10x6Id = R.drawable.icon_10x6;
-    int icon10x7Id = R.drawable.icon_10x7,icon10x8Id = R.drawable.icon_10x8,icon10x9Id = R.drawable.icon_10x9;
+    int icon10x4Res = R.drawable.icon_10x4,icon10x5Res = R.drawable.icon_10x5,icon10x6Res = R.drawable.icon_10x6;
+    int icon10x7Res = R.drawable.icon_10x7,icon10x8Res = R.drawable.icon_10x8,icon10x9Res = R.drawable.icon_10x9;
 
-    int icon10x10Id = R.drawable.icon_10x10,icon10x11Id = R.drawable.icon_10x11,icon10x12Id = R.drawable.icon_10x12;
-    int icon10x13Id = R.drawable.icon_10x13,icon10x14Id = R.drawable.icon_10x14,icon10x15Id = R.drawable.icon_10x15;
-    int icon10x16Id = R.drawable.icon_10x16,icon10x17Id = R.drawable.icon_10x17;
-    int symbol10x18Res = R.drawable.icon_10x18,symbol10x19Res = R.drawable.icon_10x19,symbol10x20Res = R.drawable.icon_10x20;
-    int symbol10x21Res = R.drawable.icon_10x21,symbol10x22Res = R.drawable.icon_10x22,symbol10x23Res = R.drawable.icon_10x23;
-    int symbol10x24Res = R.drawable.icon_10x24,symbol10x25Res = R.drawable.icon_10x25,symbol10x26Res = R.drawable.icon_10x26;
-    int symbol10x27Res = R.drawable.icon_10x27,symbol10x28Res = R.drawable.icon_10x28,symbol10x29Res = R.drawable.icon_10x29;
+    int icon10x10Res = R.drawable.icon_10x10,icon10x11Res = R.drawable.icon_10x11,icon10x12Res = R.drawable.icon_10x12;
+    int icon10x13Res = R.drawable.icon_10x13,icon10x14Res = R.drawable.icon_10x14,icon10x15Res = R.drawable.icon_10x15;
+    int icon10x16Res = R.drawable.icon_10x16,icon10x17Res = R.drawable.icon_10x17;
+    int icon10x18Res = R.drawable.icon_10x18,icon10x19Res = R.drawable.icon_10x19,icon10x20Res = R.drawable.icon_10x20;
+    int icon10x21Res = R.drawable.icon_10x21,icon10x22Res = R.drawable.icon_10x22,icon10x23Res = R.drawable.icon_10x23;
+    int icon10x24Res = R.drawable.icon_10x24,icon10x25Res = R.drawable.icon_10x25,icon10x26Res = R.drawable.icon_10x26;
+    int icon10x27Res = R.drawable.icon_10x27,icon10x28Res = R.drawable.icon_10x28,icon10x29Res = R.drawable.icon_10x29;
 
-    int symbol10x30Res = R.drawable.icon_10x30,symbol10x31Res = R.drawable.icon_10x31,symbol10x32Res = R.drawable.icon_10x32;
-    int symbol10x33Res = R.drawable.icon_10x33,symbol10x34Res = R.drawable.icon_10x34,symbol10x35Res = R.drawable.icon_10x35;
-    int symbol10x36Res = R.drawable.icon_10x36,symbol10x37Res = R.drawable.icon_10x37,symbol10x38Res = R.drawable.icon_10x38;
-    int symbol10x39Res = R.drawable.icon_10x39,symbol10x40Res = R.drawable.icon_10x40,symbol10x41Res = R.drawable.icon_10x41;
-    int symbol10x42Res = R.drawable.icon_10x42,symbol10x43Res = R.drawable.icon_10x43,symbol10x44Res = R.drawable.icon_10x44;
-    int symbol10x45Res = R.drawable.icon_10x45,symbol10x46Res = R.drawable.icon_10x46,symbol10x47Res = R.drawable.icon_10x47;
-    int symbol10x48Res = R.drawable.icon_10x48,symbol10x49Res = R.drawable.icon_10x49,symbol10x50Res = R.drawable.icon_10x50;
-    int symbol10x51Res = R.drawable.icon_10x51;
+    int icon10x30Res = R.drawable.icon_10x30,icon10x31Res = R.drawable.icon_10x31,icon10x32Res = R.drawable.icon_10x32;
+    int icon10x33Res = R.drawable.icon_10x33,icon10x34Res = R.drawable.icon_10x34,icon10x35Res = R.drawable.icon_10x35;
+    int icon10x36Res = R.drawable.icon_10x36,icon10x37Res = R.drawable.icon_10x37,icon10x38Res = R.drawable.icon_10x38;
+    int icon10x39Res = R.drawable.icon_10x39,icon10x40Res = R.drawable.icon_10x40,icon10x41Res = R.drawable.icon_10x41;
+    int icon10x42Res = R.drawable.icon_10x42,icon10x43Res = R.drawable.icon_10x43,icon10x44Res = R.drawable.icon_10x44;
+    int icon10x45Res = R.drawable.icon_10x45,icon10x46Res = R.drawable.icon_10x46,icon10x47Res = R.drawable.icon_10x47;
+    int icon10x48Res = R.drawable.icon_10x48,icon10x49Res = R.drawable.icon_10x49,icon10x50Res = R.drawable.icon_10x50;
+    int icon10x51Res = R.drawable.icon_10x51;
 
     /**
-     * Symbol 11 has only three numbered frames.
+     * Symbol 11's frames x1 to x3 stand here; x4 to x27 follow further down.
      */
     int symbol11Res = R.drawable.icon_11 ,symbol11SmallRes = R.drawable.icon_11_s;
-    int symbol11x1Res = R.drawable.icon_11x1 ,symbol11x2Res = R.drawable.icon_11x2 ,symbol11x3Res = R.drawable.icon_11x3;
+    int icon11x1Res = R.drawable.icon_11x1 ,icon11x2Res = R.drawable.icon_11x2 ,icon11x3Res = R.drawable.icon_11x3;
 
     Button infoButton;
 
@@ -275,160 +275,160 @@ public class Game extends Activity implements View.OnClickListener {
 
 	/**
 	 * This numbered run starts at 4, not 1, and ends at 27, giving 24 entries. Any loop or lookup
-	 * built over these fields must begin at 4, or it will ask for icon_11x1 through icon_11x3,
-	 * which have no field here.
+	 * built over these fields must begin at 4; icon11x1Res to icon11x3Res stand with symbol 11
+	 * above.
 	 */
-	int icon11x4Drawable = R.drawable.icon_11x4;
-	int icon11x5Drawable = R.drawable.icon_11x5;
-	int icon11x6Drawable = R.drawable.icon_11x6;
-	int icon11x7Drawable = R.drawable.icon_11x7;
-	int icon11x8Drawable = R.drawable.icon_11x8;
-	int icon11x9Drawable = R.drawable.icon_11x9;
-	int icon11x10Drawable = R.drawable.icon_11x10;
-	int icon11x11Drawable = R.drawable.icon_11x11;
-	int icon11x12Drawable = R.drawable.icon_11x12;
-	int icon11x13Drawable = R.drawable.icon_11x13;
-	int icon11x14Drawable = R.drawable.icon_11x14;
-	int icon11x15Drawable = R.drawable.icon_11x15;
-	int icon11x16Drawable = R.drawable.icon_11x16;
-	int icon11x17Drawable = R.drawable.icon_11x17;
-	int icon11x18Drawable = R.drawable.icon_11x18;
-	int icon11x19Drawable = R.drawable.icon_11x19;
-	int icon11x20Drawable = R.drawable.icon_11x20;
-	int icon11x21Drawable = R.drawable.icon_11x21;
-	int icon11x22Drawable = R.drawable.icon_11x22;
-	int icon11x23Drawable = R.drawable.icon_11x23;
-	int icon11x24Drawable = R.drawable.icon_11x24;
-	int icon11x25Drawable = R.drawable.icon_11x25;
-	int icon11x26Drawable = R.drawable.icon_11x26;
-	int icon11x27Drawable = R.drawable.icon_11x27;
+	int icon11x4Res = R.drawable.icon_11x4;
+	int icon11x5Res = R.drawable.icon_11x5;
+	int icon11x6Res = R.drawable.icon_11x6;
+	int icon11x7Res = R.drawable.icon_11x7;
+	int icon11x8Res = R.drawable.icon_11x8;
+	int icon11x9Res = R.drawable.icon_11x9;
+	int icon11x10Res = R.drawable.icon_11x10;
+	int icon11x11Res = R.drawable.icon_11x11;
+	int icon11x12Res = R.drawable.icon_11x12;
+	int icon11x13Res = R.drawable.icon_11x13;
+	int icon11x14Res = R.drawable.icon_11x14;
+	int icon11x15Res = R.drawable.icon_11x15;
+	int icon11x16Res = R.drawable.icon_11x16;
+	int icon11x17Res = R.drawable.icon_11x17;
+	int icon11x18Res = R.drawable.icon_11x18;
+	int icon11x19Res = R.drawable.icon_11x19;
+	int icon11x20Res = R.drawable.icon_11x20;
+	int icon11x21Res = R.drawable.icon_11x21;
+	int icon11x22Res = R.drawable.icon_11x22;
+	int icon11x23Res = R.drawable.icon_11x23;
+	int icon11x24Res = R.drawable.icon_11x24;
+	int icon11x25Res = R.drawable.icon_11x25;
+	int icon11x26Res = R.drawable.icon_11x26;
+	int icon11x27Res = R.drawable.icon_11x27;
 
 	//Change
-	int changeDrawable = R.drawable.icon_change;
+	int changeRes = R.drawable.icon_change;
 	/**
-	 * Separate resource from changeDrawable, named with the _s suffix. Swapping one for the other
+	 * Separate resource from changeRes, named with the _s suffix. Swapping one for the other
 	 * changes which image is shown, not just its size in the layout.
 	 */
-	int changeSmallDrawable = R.drawable.icon_change_s;
+	int changeSmallRes = R.drawable.icon_change_s;
 
 	/**
 	 * Numbered run from 1 to 53, with no gaps, so 53 entries. Adding or removing a drawable in the
 	 * icon_changex series means editing this list by hand. Code that counts or walks it must use
 	 * the same bounds.
 	 */
-	int changeX1Drawable = R.drawable.icon_changex1;
-	int changeX2Drawable = R.drawable.icon_changex2;
-	int changeX3Drawable = R.drawable.icon_changex3;
-	int changeX4Drawable = R.drawable.icon_changex4;
-	int changeX5Drawable = R.drawable.icon_changex5;
-	int changeX6Drawable = R.drawable.icon_changex6;
-	int changeX7Drawable = R.drawable.icon_changex7;
-	int changeX8Drawable = R.drawable.icon_changex8;
-	int changeX9Drawable = R.drawable.icon_changex9;
-	int changeX10Drawable = R.drawable.icon_changex10;
-	int changeX11Drawable = R.drawable.icon_changex11;
-	int changeX12Drawable = R.drawable.icon_changex12;
-	int changeX13Drawable = R.drawable.icon_changex13;
-	int changeX14Drawable = R.drawable.icon_changex14;
-	int changeX15Drawable = R.drawable.icon_changex15;
-	int changeX16Drawable = R.drawable.icon_changex16;
-	int changeX17Drawable = R.drawable.icon_changex17;
-	int changeX18Drawable = R.drawable.icon_changex18;
-	int changeX19Drawable = R.drawable.icon_changex19;
-	int changeX20Drawable = R.drawable.icon_changex20;
-	int changeX21Drawable = R.drawable.icon_changex21;
-	int changeX22Drawable = R.drawable.icon_changex22;
-	int changeX23Drawable = R.drawable.icon_changex23;
-	int changeX24Drawable = R.drawable.icon_changex24;
-	int changeX25Drawable = R.drawable.icon_changex25;
-	int changeX26Drawable = R.drawable.icon_changex26;
-	int changeX27Drawable = R.drawable.icon_changex27;
-	int changeX28Drawable = R.drawable.icon_changex28;
-	int changeX29Drawable = R.drawable.icon_changex29;
-	int changeX30Drawable = R.drawable.icon_changex30;
-	int changeX31Drawable = R.drawable.icon_changex31;
-	int changeX32Drawable = R.drawable.icon_changex32;
-	int changeX33Drawable = R.drawable.icon_changex33;
-	int changeX34Drawable = R.drawable.icon_changex34;
-	int changeX35Drawable = R.drawable.icon_changex35;
-	int changeX36Drawable = R.drawable.icon_changex36;
-	int changeX37Drawable = R.drawable.icon_changex37;
-	int changeX38Drawable = R.drawable.icon_changex38;
-	int changeX39Drawable = R.drawable.icon_changex39;
-	int changeX40Drawable = R.drawable.icon_changex40;
-	int changeX41Drawable = R.drawable.icon_changex41;
-	int changeX42Drawable = R.drawable.icon_changex42;
-	int changeX43Drawable = R.drawable.icon_changex43;
-	int changeX44Drawable = R.drawable.icon_changex44;
-	int changeX45Drawable = R.drawable.icon_changex45;
-	int changeX46Drawable = R.drawable.icon_changex46;
-	int changeX47Drawable = R.drawable.icon_changex47;
-	int changeX48Drawable = R.drawable.icon_changex48;
-	int changeX49Drawable = R.drawable.icon_changex49;
-	int changeX50Drawable = R.drawable.icon_changex50;
-	int changeX51Drawable = R.drawable.icon_changex51;
-	int changeX52Drawable = R.drawable.icon_changex52;
-	int changeX53Drawable = R.drawable.icon_changex53;
+	int changeX1Res = R.drawable.icon_changex1;
+	int changeX2Res = R.drawable.icon_changex2;
+	int changeX3Res = R.drawable.icon_changex3;
+	int changeX4Res = R.drawable.icon_changex4;
+	int changeX5Res = R.drawable.icon_changex5;
+	int changeX6Res = R.drawable.icon_changex6;
+	int changeX7Res = R.drawable.icon_changex7;
+	int changeX8Res = R.drawable.icon_changex8;
+	int changeX9Res = R.drawable.icon_changex9;
+	int changeX10Res = R.drawable.icon_changex10;
+	int changeX11Res = R.drawable.icon_changex11;
+	int changeX12Res = R.drawable.icon_changex12;
+	int changeX13Res = R.drawable.icon_changex13;
+	int changeX14Res = R.drawable.icon_changex14;
+	int changeX15Res = R.drawable.icon_changex15;
+	int changeX16Res = R.drawable.icon_changex16;
+	int changeX17Res = R.drawable.icon_changex17;
+	int changeX18Res = R.drawable.icon_changex18;
+	int changeX19Res = R.drawable.icon_changex19;
+	int changeX20Res = R.drawable.icon_changex20;
+	int changeX21Res = R.drawable.icon_changex21;
+	int changeX22Res = R.drawable.icon_changex22;
+	int changeX23Res = R.drawable.icon_changex23;
+	int changeX24Res = R.drawable.icon_changex24;
+	int changeX25Res = R.drawable.icon_changex25;
+	int changeX26Res = R.drawable.icon_changex26;
+	int changeX27Res = R.drawable.icon_changex27;
+	int changeX28Res = R.drawable.icon_changex28;
+	int changeX29Res = R.drawable.icon_changex29;
+	int changeX30Res = R.drawable.icon_changex30;
+	int changeX31Res = R.drawable.icon_changex31;
+	int changeX32Res = R.drawable.icon_changex32;
+	int changeX33Res = R.drawable.icon_changex33;
+	int changeX34Res = R.drawable.icon_changex34;
+	int changeX35Res = R.drawable.icon_changex35;
+	int changeX36Res = R.drawable.icon_changex36;
+	int changeX37Res = R.drawable.icon_changex37;
+	int changeX38Res = R.drawable.icon_changex38;
+	int changeX39Res = R.drawable.icon_changex39;
+	int changeX40Res = R.drawable.icon_changex40;
+	int changeX41Res = R.drawable.icon_changex41;
+	int changeX42Res = R.drawable.icon_changex42;
+	int changeX43Res = R.drawable.icon_changex43;
+	int changeX44Res = R.drawable.icon_changex44;
+	int changeX45Res = R.drawable.icon_changex45;
+	int changeX46Res = R.drawable.icon_changex46;
+	int changeX47Res = R.drawable.icon_changex47;
+	int changeX48Res = R.drawable.icon_changex48;
+	int changeX49Res = R.drawable.icon_changex49;
+	int changeX50Res = R.drawable.icon_changex50;
+	int changeX51Res = R.drawable.icon_changex51;
+	int changeX52Res = R.drawable.icon_changex52;
+	int changeX53Res = R.drawable.icon_changex53;
 
 	//Scatter
-	int scatterDrawable = R.drawable.icon_scatter;
+	int scatterRes = R.drawable.icon_scatter;
 	/**
-	 * Kept apart from scatterDrawable in the same way as the change pair above.
+	 * Kept apart from scatterRes in the same way as the change pair above.
 	 */
-	int scatterSmallDrawable = R.drawable.icon_scatter_s;
+	int scatterSmallRes = R.drawable.icon_scatter_s;
 
 	/**
 	 * Numbered run from 1 to 47, so 47 entries, ending below the 53 of the change run. Code that
 	 * steps through both series with one shared counter will run past the last scatter field after
 	 * 47.
 	 */
-	int scatterFrame1 = R.drawable.icon_scatterx1;
-	int scatterFrame2 = R.drawable.icon_scatterx2;
-	int scatterFrame3 = R.drawable.icon_scatterx3;
-	int scatterFrame4 = R.drawable.icon_scatterx4;
-	int scatterFrame5 = R.drawable.icon_scatterx5;
-	int scatterFrame6 = R.drawable.icon_scatterx6;
-	int scatterFrame7 = R.drawable.icon_scatterx7;
-	int scatterFrame8 = R.drawable.icon_scatterx8;
-	int scatterFrame9 = R.drawable.icon_scatterx9;
-	int scatterFrame10 = R.drawable.icon_scatterx10;
-	int scatterFrame11 = R.drawable.icon_scatterx11;
-	int scatterFrame12 = R.drawable.icon_scatterx12;
-	int scatterFrame13 = R.drawable.icon_scatterx13;
-	int scatterFrame14 = R.drawable.icon_scatterx14;
-	int scatterFrame15 = R.drawable.icon_scatterx15;
-	int scatterFrame16 = R.drawable.icon_scatterx16;
-	int scatterFrame17 = R.drawable.icon_scatterx17;
-	int scatterFrame18 = R.drawable.icon_scatterx18;
-	int scatterFrame19 = R.drawable.icon_scatterx19;
-	int scatterFrame20 = R.drawable.icon_scatterx20;
-	int scatterFrame21 = R.drawable.icon_scatterx21;
-	int scatterFrame22 = R.drawable.icon_scatterx22;
-	int scatterFrame23 = R.drawable.icon_scatterx23;
-	int scatterFrame24 = R.drawable.icon_scatterx24;
-	int scatterFrame25 = R.drawable.icon_scatterx25;
-	int scatterFrame26 = R.drawable.icon_scatterx26;
-	int scatterFrame27 = R.drawable.icon_scatterx27;
-	int scatterFrame28 = R.drawable.icon_scatterx28;
-	int scatterFrame29 = R.drawable.icon_scatterx29;
-	int scatterFrame30 = R.drawable.icon_scatterx30;
-	int scatterFrame31 = R.drawable.icon_scatterx31;
-	int scatterFrame32 = R.drawable.icon_scatterx32;
-	int scatterFrame33 = R.drawable.icon_scatterx33;
-	int scatterFrame34 = R.drawable.icon_scatterx34;
-	int scatterFrame35 = R.drawable.icon_scatterx35;
-	int scatterFrame36 = R.drawable.icon_scatterx36;
-	int scatterFrame37 = R.drawable.icon_scatterx37;
-	int scatterFrame38 = R.drawable.icon_scatterx38;
-	int scatterFrame39 = R.drawable.icon_scatterx39;
-	int scatterFrame40 = R.drawable.icon_scatterx40;
-	int scatterFrame41 = R.drawable.icon_scatterx41;
-	int scatterFrame42 = R.drawable.icon_scatterx42;
-	int scatterFrame43 = R.drawable.icon_scatterx43;
-	int scatterFrame44 = R.drawable.icon_scatterx44;
-	int scatterFrame45 = R.drawable.icon_scatterx45;
-	int scatterFrame46 = R.drawable.icon_scatterx46;
-	int scatterFrame47 = R.drawable.icon_scatterx47;
+	int scatterX1Res = R.drawable.icon_scatterx1;
+	int scatterX2Res = R.drawable.icon_scatterx2;
+	int scatterX3Res = R.drawable.icon_scatterx3;
+	int scatterX4Res = R.drawable.icon_scatterx4;
+	int scatterX5Res = R.drawable.icon_scatterx5;
+	int scatterX6Res = R.drawable.icon_scatterx6;
+	int scatterX7Res = R.drawable.icon_scatterx7;
+	int scatterX8Res = R.drawable.icon_scatterx8;
+	int scatterX9Res = R.drawable.icon_scatterx9;
+	int scatterX10Res = R.drawable.icon_scatterx10;
+	int scatterX11Res = R.drawable.icon_scatterx11;
+	int scatterX12Res = R.drawable.icon_scatterx12;
+	int scatterX13Res = R.drawable.icon_scatterx13;
+	int scatterX14Res = R.drawable.icon_scatterx14;
+	int scatterX15Res = R.drawable.icon_scatterx15;
+	int scatterX16Res = R.drawable.icon_scatterx16;
+	int scatterX17Res = R.drawable.icon_scatterx17;
+	int scatterX18Res = R.drawable.icon_scatterx18;
+	int scatterX19Res = R.drawable.icon_scatterx19;
+	int scatterX20Res = R.drawable.icon_scatterx20;
+	int scatterX21Res = R.drawable.icon_scatterx21;
+	int scatterX22Res = R.drawable.icon_scatterx22;
+	int scatterX23Res = R.drawable.icon_scatterx23;
+	int scatterX24Res = R.drawable.icon_scatterx24;
+	int scatterX25Res = R.drawable.icon_scatterx25;
+	int scatterX26Res = R.drawable.icon_scatterx26;
+	int scatterX27Res = R.drawable.icon_scatterx27;
+	int scatterX28Res = R.drawable.icon_scatterx28;
+	int scatterX29Res = R.drawable.icon_scatterx29;
+	int scatterX30Res = R.drawable.icon_scatterx30;
+	int scatterX31Res = R.drawable.icon_scatterx31;
+	int scatterX32Res = R.drawable.icon_scatterx32;
+	int scatterX33Res = R.drawable.icon_scatterx33;
+	int scatterX34Res = R.drawable.icon_scatterx34;
+	int scatterX35Res = R.drawable.icon_scatterx35;
+	int scatterX36Res = R.drawable.icon_scatterx36;
+	int scatterX37Res = R.drawable.icon_scatterx37;
+	int scatterX38Res = R.drawable.icon_scatterx38;
+	int scatterX39Res = R.drawable.icon_scatterx39;
+	int scatterX40Res = R.drawable.icon_scatterx40;
+	int scatterX41Res = R.drawable.icon_scatterx41;
+	int scatterX42Res = R.drawable.icon_scatterx42;
+	int scatterX43Res = R.drawable.icon_scatterx43;
+	int scatterX44Res = R.drawable.icon_scatterx44;
+	int scatterX45Res = R.drawable.icon_scatterx45;
+	int scatterX46Res = R.drawable.icon_scatterx46;
+	int scatterX47Res = R.drawable.icon_scatterx47;
 
 	/**
 	 * animCxRImage is the view for column C (1 to 5) and row R (1 to 3). Cell N maps to column (N
@@ -507,26 +507,26 @@ public class Game extends Activity implements View.OnClickListener {
     ViewFlipper column5Flipper;
     ViewFlipper column4Flipper;
 
-    Animation columnOutAnimationG;
-    Animation columnOutAnimationI;
-    Animation columnOutAnimationF;
-    Animation columnOutAnimationH;
-    Animation columnInAnimationG;
-    Animation columnOutAnimationE;
-    Animation columnInAnimationI;
-    Animation columnInAnimationF;
-    Animation columnInAnimationH;
-    Animation columnOutAnimationC;
-    Animation columnOutAnimationD;
-    Animation columnInAnimationC;
-    Animation columnInAnimationE;
-    Animation columnOutAnimationA;
-    Animation columnOutAnimationB;
-    Animation columnInAnimationD;
-    Animation columnInAnimationB;
-    Animation columnInAnimationA;
-    Animation columnOutAnimationJ;
-    Animation columnInAnimationJ;
+    Animation column4PreviousOutAnimation;
+    Animation column5PreviousOutAnimation;
+    Animation column4NextOutAnimation;
+    Animation column5NextOutAnimation;
+    Animation column4PreviousInAnimation;
+    Animation column3PreviousOutAnimation;
+    Animation column5PreviousInAnimation;
+    Animation column4NextInAnimation;
+    Animation column5NextInAnimation;
+    Animation column2PreviousOutAnimation;
+    Animation column3NextOutAnimation;
+    Animation column2PreviousInAnimation;
+    Animation column3PreviousInAnimation;
+    Animation column1PreviousOutAnimation;
+    Animation column2NextOutAnimation;
+    Animation column3NextInAnimation;
+    Animation column2NextInAnimation;
+    Animation column1PreviousInAnimation;
+    Animation column1NextOutAnimation;
+    Animation column1NextInAnimation;
 
     Animation bonusAlphaAnimation1;
     Animation bonusAlphaAnimation2;
@@ -756,31 +756,31 @@ public class Game extends Activity implements View.OnClickListener {
             // Each column animation is loaded as a separate instance even where the resource
             // repeats. An Animation object keeps its own start time, progress and listener, so one
             // instance shared by several views would restart or end them together.
-            columnInAnimationJ = AnimationUtils.loadAnimation(this, R.anim.column_in);
-            columnOutAnimationJ = AnimationUtils.loadAnimation(this, R.anim.column_out);
+            column1NextInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+            column1NextOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
 
-        columnInAnimationB = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationB = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationD = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationD = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationF = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationF = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationH = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationH = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column2NextInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column2NextOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column3NextInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column3NextOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column4NextInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column4NextOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column5NextInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column5NextOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
 
         // Ten in/out pairs are loaded from the same two resources. Keeping them as distinct
         // objects lets each run on its own timeline.
-        columnInAnimationA = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationA = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationC = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationC = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationE = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationE = AnimationUtils.loadAnimation(this, R.anim.column_out);
-        columnInAnimationG = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationG = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column1PreviousInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column1PreviousOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column2PreviousInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column2PreviousOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column3PreviousInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column3PreviousOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column4PreviousInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column4PreviousOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
 
-        columnInAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_in);
-        columnOutAnimationI = AnimationUtils.loadAnimation(this, R.anim.column_out);
+        column5PreviousInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+        column5PreviousOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
 
             icon1x1Image = findViewById(R.id.image_icon_1x1);
             icon1x2Image = findViewById(R.id.image_icon_1x2);
@@ -3752,13 +3752,13 @@ public  void  startReelSpin() {
      */
     public void spinFirstReel() {
         this.reel1Pass++;
-        this.column1Flipper.setInAnimation(this.columnInAnimationJ);
-        this.column1Flipper.setOutAnimation(this.columnOutAnimationJ);
+        this.column1Flipper.setInAnimation(this.column1NextInAnimation);
+        this.column1Flipper.setOutAnimation(this.column1NextOutAnimation);
         this.column1Flipper.showNext();
         // The listeners are set again on every call, replacing the earlier ones. They stay bound
         // to this column's animation objects, so sharing these animations with another column
         // would make that column trigger this reel's logic.
-        this.columnOutAnimationJ.setAnimationListener(new Animation.AnimationListener() {
+        this.column1NextOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3781,12 +3781,12 @@ public  void  startReelSpin() {
                     Game.this.icon1x2Image.setBackgroundResource(Game.this.cell2Res);
                     Game.this.icon1x3Image.setBackgroundResource(Game.this.cell3Res);
                 }
-                Game.this.column1Flipper.setOutAnimation(Game.this.columnOutAnimationA);
-                Game.this.column1Flipper.setInAnimation(Game.this.columnInAnimationA);
+                Game.this.column1Flipper.setOutAnimation(Game.this.column1PreviousOutAnimation);
+                Game.this.column1Flipper.setInAnimation(Game.this.column1PreviousInAnimation);
                 Game.this.column1Flipper.showPrevious();
             }
         });
-        this.columnOutAnimationA.setAnimationListener(new Animation.AnimationListener() {
+        this.column1PreviousOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3829,10 +3829,10 @@ public  void  startReelSpin() {
      */
     public void spinSecondReel() {
         this.reel2Pass++;
-        this.column2Flipper.setInAnimation(this.columnInAnimationB);
-        this.column2Flipper.setOutAnimation(this.columnOutAnimationB);
+        this.column2Flipper.setInAnimation(this.column2NextInAnimation);
+        this.column2Flipper.setOutAnimation(this.column2NextOutAnimation);
         this.column2Flipper.showNext();
-        this.columnOutAnimationB.setAnimationListener(new Animation.AnimationListener() {
+        this.column2NextOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3852,12 +3852,12 @@ public  void  startReelSpin() {
                     Game.this.icon2x2Image.setBackgroundResource(Game.this.cell5Res);
                     Game.this.icon2x3Image.setBackgroundResource(Game.this.cell6Res);
                 }
-                Game.this.column2Flipper.setOutAnimation(Game.this.columnOutAnimationC);
-                Game.this.column2Flipper.setInAnimation(Game.this.columnInAnimationC);
+                Game.this.column2Flipper.setOutAnimation(Game.this.column2PreviousOutAnimation);
+                Game.this.column2Flipper.setInAnimation(Game.this.column2PreviousInAnimation);
                 Game.this.column2Flipper.showPrevious();
             }
         });
-        this.columnOutAnimationC.setAnimationListener(new Animation.AnimationListener() {
+        this.column2PreviousOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3890,10 +3890,10 @@ public  void  startReelSpin() {
      */
     public void spinThirdReel() {
         this.reel3Pass++;
-        this.column3Flipper.setInAnimation(this.columnInAnimationD);
-        this.column3Flipper.setOutAnimation(this.columnOutAnimationD);
+        this.column3Flipper.setInAnimation(this.column3NextInAnimation);
+        this.column3Flipper.setOutAnimation(this.column3NextOutAnimation);
         this.column3Flipper.showNext();
-        this.columnOutAnimationD.setAnimationListener(new Animation.AnimationListener() {
+        this.column3NextOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3913,12 +3913,12 @@ public  void  startReelSpin() {
                     Game.this.icon3x2Image.setBackgroundResource(Game.this.cell8Res);
                     Game.this.icon3x3Image.setBackgroundResource(Game.this.cell9Res);
                 }
-                Game.this.column3Flipper.setOutAnimation(Game.this.columnOutAnimationE);
-                Game.this.column3Flipper.setInAnimation(Game.this.columnInAnimationE);
+                Game.this.column3Flipper.setOutAnimation(Game.this.column3PreviousOutAnimation);
+                Game.this.column3Flipper.setInAnimation(Game.this.column3PreviousInAnimation);
                 Game.this.column3Flipper.showPrevious();
             }
         });
-        this.columnOutAnimationE.setAnimationListener(new Animation.AnimationListener() {
+        this.column3PreviousOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3951,10 +3951,10 @@ public  void  startReelSpin() {
      */
     public void spinFourthReel() {
         this.reel4Pass++;
-        this.column4Flipper.setInAnimation(this.columnInAnimationF);
-        this.column4Flipper.setOutAnimation(this.columnOutAnimationF);
+        this.column4Flipper.setInAnimation(this.column4NextInAnimation);
+        this.column4Flipper.setOutAnimation(this.column4NextOutAnimation);
         this.column4Flipper.showNext();
-        this.columnOutAnimationF.setAnimationListener(new Animation.AnimationListener() {
+        this.column4NextOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -3974,12 +3974,12 @@ public  void  startReelSpin() {
                     Game.this.icon4x2Image.setBackgroundResource(Game.this.cell11Res);
                     Game.this.icon4x3Image.setBackgroundResource(Game.this.cell12Res);
                 }
-                Game.this.column4Flipper.setOutAnimation(Game.this.columnOutAnimationG);
-                Game.this.column4Flipper.setInAnimation(Game.this.columnInAnimationG);
+                Game.this.column4Flipper.setOutAnimation(Game.this.column4PreviousOutAnimation);
+                Game.this.column4Flipper.setInAnimation(Game.this.column4PreviousInAnimation);
                 Game.this.column4Flipper.showPrevious();
             }
         });
-        this.columnOutAnimationG.setAnimationListener(new Animation.AnimationListener() {
+        this.column4PreviousOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -4013,10 +4013,10 @@ public  void  startReelSpin() {
      */
     public void spinFifthReel() {
         this.reel5Pass++;
-        this.column5Flipper.setInAnimation(this.columnInAnimationH);
-        this.column5Flipper.setOutAnimation(this.columnOutAnimationH);
+        this.column5Flipper.setInAnimation(this.column5NextInAnimation);
+        this.column5Flipper.setOutAnimation(this.column5NextOutAnimation);
         this.column5Flipper.showNext();
-        this.columnOutAnimationH.setAnimationListener(new Animation.AnimationListener() {
+        this.column5NextOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -4036,12 +4036,12 @@ public  void  startReelSpin() {
                     Game.this.icon5x2Image.setBackgroundResource(Game.this.cell14Res);
                     Game.this.icon5x3Image.setBackgroundResource(Game.this.cell15Res);
                 }
-                Game.this.column5Flipper.setOutAnimation(Game.this.columnOutAnimationI);
-                Game.this.column5Flipper.setInAnimation(Game.this.columnInAnimationI);
+                Game.this.column5Flipper.setOutAnimation(Game.this.column5PreviousOutAnimation);
+                Game.this.column5Flipper.setInAnimation(Game.this.column5PreviousInAnimation);
                 Game.this.column5Flipper.showPrevious();
             }
         });
-        this.columnOutAnimationI.setAnimationListener(new Animation.AnimationListener() {
+        this.column5PreviousOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -4627,14 +4627,14 @@ public  void  startReelSpin() {
 	    			// ms per tick, one full cycle takes 800 ms. Tick 8 resets the counter to 0, so
 	    			// the next tick shows frame 1 again.
 	    			animFrame2++;   				
-	    				if (animFrame2 == 1) { currentFrame2ResId = icon2x1ResId; }
-	    				else if (animFrame2 == 2) { currentFrame2ResId = icon2x2ResId; }
-	    				else if (animFrame2 == 3) { currentFrame2ResId = icon2x3ResId; }
-	    				else if (animFrame2 == 4) { currentFrame2ResId = icon2x4ResId; }
-	    				else if (animFrame2 == 5) { currentFrame2ResId = icon2x5ResId; }
-	    				else if (animFrame2 == 6) { currentFrame2ResId = icon2x4ResId; }
-	    				else if (animFrame2 == 7) { currentFrame2ResId = icon2x3ResId; }
-	    				else if (animFrame2 == 8) { animFrame2 = 0; currentFrame2ResId = icon2x2ResId; }
+	    				if (animFrame2 == 1) { currentFrame2ResId = icon2x1Res; }
+	    				else if (animFrame2 == 2) { currentFrame2ResId = icon2x2Res; }
+	    				else if (animFrame2 == 3) { currentFrame2ResId = icon2x3Res; }
+	    				else if (animFrame2 == 4) { currentFrame2ResId = icon2x4Res; }
+	    				else if (animFrame2 == 5) { currentFrame2ResId = icon2x5Res; }
+	    				else if (animFrame2 == 6) { currentFrame2ResId = icon2x4Res; }
+	    				else if (animFrame2 == 7) { currentFrame2ResId = icon2x3Res; }
+	    				else if (animFrame2 == 8) { animFrame2 = 0; currentFrame2ResId = icon2x2Res; }
 
 	    				// Only cells holding symbol 2 are redrawn. Other cells keep whatever
 	    				// background another loop or other code last gave them.
@@ -4697,14 +4697,14 @@ public  void  startReelSpin() {
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
 	    			animFrame3++;   				
-	    				if (animFrame3 == 1) { currentFrame3ResId = icon3x1ResId; }
-	    				else if (animFrame3 == 2) { currentFrame3ResId = icon3x2ResId; }
-	    				else if (animFrame3 == 3) { currentFrame3ResId = icon3x3ResId; }
-	    				else if (animFrame3 == 4) { currentFrame3ResId = icon3x4ResId; }
-	    				else if (animFrame3 == 5) { currentFrame3ResId = icon3x5ResId; }
-	    				else if (animFrame3 == 6) { currentFrame3ResId = icon3x4ResId; }
-	    				else if (animFrame3 == 7) { currentFrame3ResId = icon3x3ResId; }
-	    				else if (animFrame3 == 8) { animFrame3 = 0; currentFrame3ResId = icon3x2ResId; }
+	    				if (animFrame3 == 1) { currentFrame3ResId = icon3x1Res; }
+	    				else if (animFrame3 == 2) { currentFrame3ResId = icon3x2Res; }
+	    				else if (animFrame3 == 3) { currentFrame3ResId = icon3x3Res; }
+	    				else if (animFrame3 == 4) { currentFrame3ResId = icon3x4Res; }
+	    				else if (animFrame3 == 5) { currentFrame3ResId = icon3x5Res; }
+	    				else if (animFrame3 == 6) { currentFrame3ResId = icon3x4Res; }
+	    				else if (animFrame3 == 7) { currentFrame3ResId = icon3x3Res; }
+	    				else if (animFrame3 == 8) { animFrame3 = 0; currentFrame3ResId = icon3x2Res; }
 
 	    				if (winCell1Symbol == 3 ) { anim1x1Image.setBackgroundResource(currentFrame3ResId); }
 	    				if (winCell4Symbol == 3 ) { anim2x1Image.setBackgroundResource(currentFrame3ResId); }
@@ -4762,14 +4762,14 @@ public  void  startReelSpin() {
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
 	    			animFrame4++;   				
-	    				if (animFrame4 == 1) { currentFrame4ResId = icon4x1ResId; }
-	    				else if (animFrame4 == 2) { currentFrame4ResId = icon4x2ResId; }
-	    				else if (animFrame4 == 3) { currentFrame4ResId = icon4x3ResId; }
-	    				else if (animFrame4 == 4) { currentFrame4ResId = icon4x4ResId; }
-	    				else if (animFrame4 == 5) { currentFrame4ResId = icon4x5ResId; }
-	    				else if (animFrame4 == 6) { currentFrame4ResId = icon4x4ResId; }
-	    				else if (animFrame4 == 7) { currentFrame4ResId = icon4x3ResId; }
-	    				else if (animFrame4 == 8) { animFrame4 = 0; currentFrame4ResId = icon4x2ResId; }
+	    				if (animFrame4 == 1) { currentFrame4ResId = icon4x1Res; }
+	    				else if (animFrame4 == 2) { currentFrame4ResId = icon4x2Res; }
+	    				else if (animFrame4 == 3) { currentFrame4ResId = icon4x3Res; }
+	    				else if (animFrame4 == 4) { currentFrame4ResId = icon4x4Res; }
+	    				else if (animFrame4 == 5) { currentFrame4ResId = icon4x5Res; }
+	    				else if (animFrame4 == 6) { currentFrame4ResId = icon4x4Res; }
+	    				else if (animFrame4 == 7) { currentFrame4ResId = icon4x3Res; }
+	    				else if (animFrame4 == 8) { animFrame4 = 0; currentFrame4ResId = icon4x2Res; }
 
 	    				if (winCell1Symbol == 4 ) { anim1x1Image.setBackgroundResource(currentFrame4ResId); }
 	    				if (winCell4Symbol == 4 ) { anim2x1Image.setBackgroundResource(currentFrame4ResId); }
@@ -4826,14 +4826,14 @@ public  void  startReelSpin() {
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
 	    			animFrame5++;   				
-	    				if (animFrame5 == 1) { currentFrame5ResId = icon5x1ResId; }
-	    				else if (animFrame5 == 2) { currentFrame5ResId = icon5x2ResId; }
-	    				else if (animFrame5 == 3) { currentFrame5ResId = icon5x3ResId; }
-	    				else if (animFrame5 == 4) { currentFrame5ResId = icon5x4ResId; }
-	    				else if (animFrame5 == 5) { currentFrame5ResId = icon5x5ResId; }
-	    				else if (animFrame5 == 6) { currentFrame5ResId = icon5x4ResId; }
-	    				else if (animFrame5 == 7) { currentFrame5ResId = icon5x3ResId; }
-	    				else if (animFrame5 == 8) { animFrame5 = 0; currentFrame5ResId = icon5x2ResId; }
+	    				if (animFrame5 == 1) { currentFrame5ResId = icon5x1Res; }
+	    				else if (animFrame5 == 2) { currentFrame5ResId = icon5x2Res; }
+	    				else if (animFrame5 == 3) { currentFrame5ResId = icon5x3Res; }
+	    				else if (animFrame5 == 4) { currentFrame5ResId = icon5x4Res; }
+	    				else if (animFrame5 == 5) { currentFrame5ResId = icon5x5Res; }
+	    				else if (animFrame5 == 6) { currentFrame5ResId = icon5x4Res; }
+	    				else if (animFrame5 == 7) { currentFrame5ResId = icon5x3Res; }
+	    				else if (animFrame5 == 8) { animFrame5 = 0; currentFrame5ResId = icon5x2Res; }
 
 	    				if (winCell1Symbol == 5 ) { anim1x1Image.setBackgroundResource(currentFrame5ResId); }
 	    				if (winCell4Symbol == 5 ) { anim2x1Image.setBackgroundResource(currentFrame5ResId); }
@@ -4890,14 +4890,14 @@ public  void  startReelSpin() {
 	    			// The cycle is 1, 2, 3, 4, 5, 4, 3, 2 across eight ticks. The counter resets
 	    			// to 0 on tick 8.
 	    			animFrame6++;   				
-	    				if (animFrame6 == 1) { currentFrame6ResId = icon6x1ResId; }
-	    				else if (animFrame6 == 2) { currentFrame6ResId = icon6x2ResId; }
-	    				else if (animFrame6 == 3) { currentFrame6ResId = icon6x3ResId; }
-	    				else if (animFrame6 == 4) { currentFrame6ResId = icon6x4ResId; }
-	    				else if (animFrame6 == 5) { currentFrame6ResId = icon6x5ResId; }
-	    				else if (animFrame6 == 6) { currentFrame6ResId = icon6x4ResId; }
-	    				else if (animFrame6 == 7) { currentFrame6ResId = icon6x3ResId; }
-	    				else if (animFrame6 == 8) { animFrame6 = 0; currentFrame6ResId = icon6x2ResId; }
+	    				if (animFrame6 == 1) { currentFrame6ResId = icon6x1Res; }
+	    				else if (animFrame6 == 2) { currentFrame6ResId = icon6x2Res; }
+	    				else if (animFrame6 == 3) { currentFrame6ResId = icon6x3Res; }
+	    				else if (animFrame6 == 4) { currentFrame6ResId = icon6x4Res; }
+	    				else if (animFrame6 == 5) { currentFrame6ResId = icon6x5Res; }
+	    				else if (animFrame6 == 6) { currentFrame6ResId = icon6x4Res; }
+	    				else if (animFrame6 == 7) { currentFrame6ResId = icon6x3Res; }
+	    				else if (animFrame6 == 8) { animFrame6 = 0; currentFrame6ResId = icon6x2Res; }
 
 	    				if (winCell1Symbol == 6 ) { anim1x1Image.setBackgroundResource(currentFrame6ResId); }
 	    				if (winCell4Symbol == 6 ) { anim2x1Image.setBackgroundResource(currentFrame6ResId); }
@@ -4956,31 +4956,31 @@ public  void  startReelSpin() {
 	    			// frame picked on tick 24 stays on screen for 700 ms. Tick 32 picks the last
 	    			// frame and resets the counter, which makes one full cycle 32 ticks, or 3.2 s.
 	    			animFrame7++;   				
-	    				if (animFrame7 == 1) { currentFrame7ResId = icon7x1ResId; }
-	    				else if (animFrame7 == 2) { currentFrame7ResId = icon7x2ResId; }
-	    				else if (animFrame7 == 3) { currentFrame7ResId = icon7x3ResId; }
-	    				else if (animFrame7 == 4) { currentFrame7ResId = icon7x4ResId; }
-	    				else if (animFrame7 == 5) { currentFrame7ResId = icon7x5ResId; }
-	    				else if (animFrame7 == 6) { currentFrame7ResId = icon7x6ResId; }
-	    				else if (animFrame7 == 7) { currentFrame7ResId = icon7x7ResId; }
-	    				else if (animFrame7 == 8) { currentFrame7ResId = icon7x8ResId; }
-	    				else if (animFrame7 == 9) { currentFrame7ResId = icon7x9ResId; }
-	    				else if (animFrame7 == 10) { currentFrame7ResId = icon7x10ResId; }
-	    				else if (animFrame7 == 11) { currentFrame7ResId = icon7x11ResId; }
-	    				else if (animFrame7 == 12) { currentFrame7ResId = icon7x12ResId; }
-	    				else if (animFrame7 == 13) { currentFrame7ResId = icon7x13ResId; }
-	    				else if (animFrame7 == 14) { currentFrame7ResId = icon7x14ResId; }
-	    				else if (animFrame7 == 15) { currentFrame7ResId = icon7x15ResId; }
-	    				else if (animFrame7 == 16) { currentFrame7ResId = icon7x16ResId; }
-	    				else if (animFrame7 == 17) { currentFrame7ResId = icon7x17ResId; }
-	    				else if (animFrame7 == 18) { currentFrame7ResId = icon7x18ResId; }
-	    				else if (animFrame7 == 19) { currentFrame7ResId = icon7x19ResId; }
-	    				else if (animFrame7 == 20) { currentFrame7ResId = icon7x20ResId; }
-	    				else if (animFrame7 == 21) { currentFrame7ResId = icon7x21ResId; }
-	    				else if (animFrame7 == 22) { currentFrame7ResId = symbol7x22Res; }
-	    				else if (animFrame7 == 23) { currentFrame7ResId = symbol7x23Res; }
-	    				else if (animFrame7 == 24) { currentFrame7ResId = symbol7x24Res; }
-	    				else if (animFrame7 == 32) { animFrame7 = 0; currentFrame7ResId = symbol7x25Res; }
+	    				if (animFrame7 == 1) { currentFrame7ResId = icon7x1Res; }
+	    				else if (animFrame7 == 2) { currentFrame7ResId = icon7x2Res; }
+	    				else if (animFrame7 == 3) { currentFrame7ResId = icon7x3Res; }
+	    				else if (animFrame7 == 4) { currentFrame7ResId = icon7x4Res; }
+	    				else if (animFrame7 == 5) { currentFrame7ResId = icon7x5Res; }
+	    				else if (animFrame7 == 6) { currentFrame7ResId = icon7x6Res; }
+	    				else if (animFrame7 == 7) { currentFrame7ResId = icon7x7Res; }
+	    				else if (animFrame7 == 8) { currentFrame7ResId = icon7x8Res; }
+	    				else if (animFrame7 == 9) { currentFrame7ResId = icon7x9Res; }
+	    				else if (animFrame7 == 10) { currentFrame7ResId = icon7x10Res; }
+	    				else if (animFrame7 == 11) { currentFrame7ResId = icon7x11Res; }
+	    				else if (animFrame7 == 12) { currentFrame7ResId = icon7x12Res; }
+	    				else if (animFrame7 == 13) { currentFrame7ResId = icon7x13Res; }
+	    				else if (animFrame7 == 14) { currentFrame7ResId = icon7x14Res; }
+	    				else if (animFrame7 == 15) { currentFrame7ResId = icon7x15Res; }
+	    				else if (animFrame7 == 16) { currentFrame7ResId = icon7x16Res; }
+	    				else if (animFrame7 == 17) { currentFrame7ResId = icon7x17Res; }
+	    				else if (animFrame7 == 18) { currentFrame7ResId = icon7x18Res; }
+	    				else if (animFrame7 == 19) { currentFrame7ResId = icon7x19Res; }
+	    				else if (animFrame7 == 20) { currentFrame7ResId = icon7x20Res; }
+	    				else if (animFrame7 == 21) { currentFrame7ResId = icon7x21Res; }
+	    				else if (animFrame7 == 22) { currentFrame7ResId = icon7x22Res; }
+	    				else if (animFrame7 == 23) { currentFrame7ResId = icon7x23Res; }
+	    				else if (animFrame7 == 24) { currentFrame7ResId = icon7x24Res; }
+	    				else if (animFrame7 == 32) { animFrame7 = 0; currentFrame7ResId = icon7x25Res; }
 
 	    				if (winCell1Symbol == 7 ) { anim1x1Image.setBackgroundResource(currentFrame7ResId); }
 	    				if (winCell4Symbol == 7 ) { anim2x1Image.setBackgroundResource(currentFrame7ResId); }
@@ -5037,27 +5037,27 @@ public  void  startReelSpin() {
 	    			// Ticks 1 to 21 each pick a new frame, and tick 21 resets the counter to 0.
 	    			// One full cycle is 21 ticks, or 2.1 s.
 	    			animFrame8++;   				
-	    				if (animFrame8 == 1) { currentFrame8ResId = symbol8x1Res; }
-	    				else if (animFrame8 == 2) { currentFrame8ResId = symbol8x2Res; }
-	    				else if (animFrame8 == 3) { currentFrame8ResId = symbol8x3Res; }
-	    				else if (animFrame8 == 4) { currentFrame8ResId = symbol8x4Res; }
-	    				else if (animFrame8 == 5) { currentFrame8ResId = symbol8x5Res; }
-	    				else if (animFrame8 == 6) { currentFrame8ResId = symbol8x6Res; }
-	    				else if (animFrame8 == 7) { currentFrame8ResId = symbol8x7Res; }
-	    				else if (animFrame8 == 8) { currentFrame8ResId = symbol8x8Res; }
-	    				else if (animFrame8 == 9) { currentFrame8ResId = symbol8x9Res; }
-	    				else if (animFrame8 == 10) { currentFrame8ResId = symbol8x10Res; }
-	    				else if (animFrame8 == 11) { currentFrame8ResId = symbol8x11Res; }
-	    				else if (animFrame8 == 12) { currentFrame8ResId = symbol8x12Res; }
-	    				else if (animFrame8 == 13) { currentFrame8ResId = symbol8x13Res; }
-	    				else if (animFrame8 == 14) { currentFrame8ResId = symbol8x14Res; }
-	    				else if (animFrame8 == 15) { currentFrame8ResId = symbol8x15Res; }
-	    				else if (animFrame8 == 16) { currentFrame8ResId = symbol8x16Res; }
-	    				else if (animFrame8 == 17) { currentFrame8ResId = symbol8x17Res; }
-	    				else if (animFrame8 == 18) { currentFrame8ResId = symbol8x18Res; }
-	    				else if (animFrame8 == 19) { currentFrame8ResId = symbol8x19Res; }
-	    				else if (animFrame8 == 20) { currentFrame8ResId = symbol8x20Res; }
-	    				else if (animFrame8 == 21) { animFrame8 = 0; currentFrame8ResId = symbol8x21Res; }
+	    				if (animFrame8 == 1) { currentFrame8ResId = icon8x1Res; }
+	    				else if (animFrame8 == 2) { currentFrame8ResId = icon8x2Res; }
+	    				else if (animFrame8 == 3) { currentFrame8ResId = icon8x3Res; }
+	    				else if (animFrame8 == 4) { currentFrame8ResId = icon8x4Res; }
+	    				else if (animFrame8 == 5) { currentFrame8ResId = icon8x5Res; }
+	    				else if (animFrame8 == 6) { currentFrame8ResId = icon8x6Res; }
+	    				else if (animFrame8 == 7) { currentFrame8ResId = icon8x7Res; }
+	    				else if (animFrame8 == 8) { currentFrame8ResId = icon8x8Res; }
+	    				else if (animFrame8 == 9) { currentFrame8ResId = icon8x9Res; }
+	    				else if (animFrame8 == 10) { currentFrame8ResId = icon8x10Res; }
+	    				else if (animFrame8 == 11) { currentFrame8ResId = icon8x11Res; }
+	    				else if (animFrame8 == 12) { currentFrame8ResId = icon8x12Res; }
+	    				else if (animFrame8 == 13) { currentFrame8ResId = icon8x13Res; }
+	    				else if (animFrame8 == 14) { currentFrame8ResId = icon8x14Res; }
+	    				else if (animFrame8 == 15) { currentFrame8ResId = icon8x15Res; }
+	    				else if (animFrame8 == 16) { currentFrame8ResId = icon8x16Res; }
+	    				else if (animFrame8 == 17) { currentFrame8ResId = icon8x17Res; }
+	    				else if (animFrame8 == 18) { currentFrame8ResId = icon8x18Res; }
+	    				else if (animFrame8 == 19) { currentFrame8ResId = icon8x19Res; }
+	    				else if (animFrame8 == 20) { currentFrame8ResId = icon8x20Res; }
+	    				else if (animFrame8 == 21) { animFrame8 = 0; currentFrame8ResId = icon8x21Res; }
 
 	    				if (winCell1Symbol == 8 ) { anim1x1Image.setBackgroundResource(currentFrame8ResId); }
 	    				if (winCell4Symbol == 8 ) { anim2x1Image.setBackgroundResource(currentFrame8ResId); }
@@ -5094,9 +5094,9 @@ public  void  startReelSpin() {
     // frame counter, repaints every cell showing that symbol and schedules the next step while animating.
 
     // 9x Animation
-    int icon9x1Id = R.drawable.icon_9x1;
-    int icon9x2Id = R.drawable.icon_9x2;
-    int icon9x3Id = R.drawable.icon_9x3;
+    int icon9x1Res = R.drawable.icon_9x1;
+    int icon9x2Res = R.drawable.icon_9x2;
+    int icon9x3Res = R.drawable.icon_9x3;
     /**
      * Runs one frame of the symbol 9 animation. The method reschedules itself, so a single call
      * starts a loop that keeps running until animating is false or no cell holds 9. The loop stops
@@ -5118,73 +5118,73 @@ public  void  startReelSpin() {
                 animFrame9 = animFrame9 + 1;
 
                 if (animFrame9 == 1){
-                    currentFrame9ResId = icon9x1Id;
+                    currentFrame9ResId = icon9x1Res;
                 } else if (animFrame9 == 2){
-                    currentFrame9ResId = icon9x2Id;
+                    currentFrame9ResId = icon9x2Res;
                 } else if (animFrame9 == 3){
-                    currentFrame9ResId = icon9x3Id;
+                    currentFrame9ResId = icon9x3Res;
                 } else if (animFrame9 == 4){
-                    currentFrame9ResId = icon9x4Id;
+                    currentFrame9ResId = icon9x4Res;
                 } else if (animFrame9 == 5){
-                    currentFrame9ResId = icon9x5Id;
+                    currentFrame9ResId = icon9x5Res;
                 } else if (animFrame9 == 6){
-                    currentFrame9ResId = icon9x6Id;
+                    currentFrame9ResId = icon9x6Res;
                 } else if (animFrame9 == 7){
-                    currentFrame9ResId = icon9x7Id;
+                    currentFrame9ResId = icon9x7Res;
                 } else if (animFrame9 == 8){
-                    currentFrame9ResId = icon9x8Id;
+                    currentFrame9ResId = icon9x8Res;
                 } else if (animFrame9 == 9){
-                    currentFrame9ResId = icon9x9Id;
+                    currentFrame9ResId = icon9x9Res;
                 } else if (animFrame9 == 10){
-                    currentFrame9ResId = icon9x10Id;
+                    currentFrame9ResId = icon9x10Res;
                 } else if (animFrame9 == 11){
-                    currentFrame9ResId = icon9x11Id;
+                    currentFrame9ResId = icon9x11Res;
                 } else if (animFrame9 == 12){
-                    currentFrame9ResId = icon9x12Id;
+                    currentFrame9ResId = icon9x12Res;
                 } else if (animFrame9 == 13){
-                    currentFrame9ResId = icon9x13Id;
+                    currentFrame9ResId = icon9x13Res;
                 } else if (animFrame9 == 14){
-                    currentFrame9ResId = icon9x14Id;
+                    currentFrame9ResId = icon9x14Res;
                 } else if (animFrame9 == 15){
-                    currentFrame9ResId = icon9x15Id;
+                    currentFrame9ResId = icon9x15Res;
                 } else if (animFrame9 == 16){
-                    currentFrame9ResId = icon9x16Id;
+                    currentFrame9ResId = icon9x16Res;
                 } else if (animFrame9 == 17){
-                    currentFrame9ResId = icon9x17Id;
+                    currentFrame9ResId = icon9x17Res;
                 } else if (animFrame9 == 18){
-                    currentFrame9ResId = icon9x18Id;
+                    currentFrame9ResId = icon9x18Res;
                 } else if (animFrame9 == 19){
-                    currentFrame9ResId = icon9x19Id;
+                    currentFrame9ResId = icon9x19Res;
                 } else if (animFrame9 == 20){
-                    currentFrame9ResId = icon9x20Id;
+                    currentFrame9ResId = icon9x20Res;
                 } else if (animFrame9 == 21){
-                    currentFrame9ResId = icon9x21Id;
+                    currentFrame9ResId = icon9x21Res;
                 } else if (animFrame9 == 22){
-                    currentFrame9ResId = icon9x22Id;
+                    currentFrame9ResId = icon9x22Res;
                 } else if (animFrame9 == 23){
-                    currentFrame9ResId = icon9x23Id;
+                    currentFrame9ResId = icon9x23Res;
                 } else if (animFrame9 == 24){
-                    currentFrame9ResId = icon9x24Id;
+                    currentFrame9ResId = icon9x24Res;
                 } else if (animFrame9 == 25){
-                    currentFrame9ResId = icon9x25Id;
+                    currentFrame9ResId = icon9x25Res;
                 } else if (animFrame9 == 26){
-                    currentFrame9ResId = icon9x26Id;
+                    currentFrame9ResId = icon9x26Res;
                 } else if (animFrame9 == 27){
-                    currentFrame9ResId = icon9x27Id;
+                    currentFrame9ResId = icon9x27Res;
                 } else if (animFrame9 == 28){
-                    currentFrame9ResId = icon9x28Id;
+                    currentFrame9ResId = icon9x28Res;
                 } else if (animFrame9 == 29){
-                    currentFrame9ResId = icon9x29Id;
+                    currentFrame9ResId = icon9x29Res;
                 } else if (animFrame9 == 30){
-                    currentFrame9ResId = icon9x30Id;
+                    currentFrame9ResId = icon9x30Res;
                 } else if (animFrame9 == 31){
-                    currentFrame9ResId = icon9x31Id;
+                    currentFrame9ResId = icon9x31Res;
                 } else if (animFrame9 == 32){
                     // The counter resets on the last frame, not after it, so the next call raises
                     // it to 1. That gives a 32-frame cycle; at 100 ms per step, one pass takes 3.2
                     // s.
                     animFrame9 = 0;
-                    currentFrame9ResId = icon9x32Id;
+                    currentFrame9ResId = icon9x32Res;
                 }
                 // Cells run down each reel: cellN is column (N-1)/3+1 and row (N-1)%3+1. For
                 // example, cell4 is column 2, row 1, which is anim2x1Image, and cell15 is column
@@ -5254,9 +5254,9 @@ public  void  startReelSpin() {
     }
 
     // 10x Animation
-    int icon10x1Id = R.drawable.icon_10x1;
-    int icon10x2Id = R.drawable.icon_10x2;
-    int icon10x3Id = R.drawable.icon_10x3;
+    int icon10x1Res = R.drawable.icon_10x1;
+    int icon10x2Res = R.drawable.icon_10x2;
+    int icon10x3Res = R.drawable.icon_10x3;
     /**
      * Runs one frame of the symbol 10 animation. This works like animateSymbol9, with its own
      * counter animFrame10, so the symbols' cycles do not affect each other.
@@ -5272,112 +5272,112 @@ public  void  startReelSpin() {
                 // last chosen icon again.
                 animFrame10 = animFrame10 + 1;
                 if (animFrame10 == 1){
-                    currentFrame10ResId = icon10x1Id;
+                    currentFrame10ResId = icon10x1Res;
                 } else if (animFrame10 == 2){
-                    currentFrame10ResId = icon10x2Id;
+                    currentFrame10ResId = icon10x2Res;
                 } else if (animFrame10 == 3){
-                    currentFrame10ResId = icon10x3Id;
+                    currentFrame10ResId = icon10x3Res;
                 } else if (animFrame10 == 4){
-                    currentFrame10ResId = icon10x4Id;
+                    currentFrame10ResId = icon10x4Res;
                 } else if (animFrame10 == 5){
-                    currentFrame10ResId = icon10x5Id;
+                    currentFrame10ResId = icon10x5Res;
                 } else if (animFrame10 == 6){
-                    currentFrame10ResId = icon10x6Id;
+                    currentFrame10ResId = icon10x6Res;
                 } else if (animFrame10 == 7){
-                    currentFrame10ResId = icon10x7Id;
+                    currentFrame10ResId = icon10x7Res;
                 } else if (animFrame10 == 8){
-                    currentFrame10ResId = icon10x8Id;
+                    currentFrame10ResId = icon10x8Res;
                 } else if (animFrame10 == 9){
-                    currentFrame10ResId = icon10x9Id;
+                    currentFrame10ResId = icon10x9Res;
                 } else if (animFrame10 == 10){
-                    currentFrame10ResId = icon10x10Id;
+                    currentFrame10ResId = icon10x10Res;
                 } else if (animFrame10 == 11){
-                    currentFrame10ResId = icon10x11Id;
+                    currentFrame10ResId = icon10x11Res;
                 } else if (animFrame10 == 12){
-                    currentFrame10ResId = icon10x12Id;
+                    currentFrame10ResId = icon10x12Res;
                 } else if (animFrame10 == 13){
-                    currentFrame10ResId = icon10x13Id;
+                    currentFrame10ResId = icon10x13Res;
                 } else if (animFrame10 == 14){
-                    currentFrame10ResId = icon10x14Id;
+                    currentFrame10ResId = icon10x14Res;
                 } else if (animFrame10 == 15){
-                    currentFrame10ResId = icon10x15Id;
+                    currentFrame10ResId = icon10x15Res;
                 } else if (animFrame10 == 16){
-                    currentFrame10ResId = icon10x16Id;
+                    currentFrame10ResId = icon10x16Res;
                 } else if (animFrame10 == 17){
-                    currentFrame10ResId = icon10x17Id;
+                    currentFrame10ResId = icon10x17Res;
                 } else if (animFrame10 == 18){
                     // From frame 18 on, the frames come from the symbol10x…Res fields instead of
                     // icon10x…Id. The sequence is still numbered 1 to 51.
-                    currentFrame10ResId = symbol10x18Res;
+                    currentFrame10ResId = icon10x18Res;
                 } else if (animFrame10 == 19){
-                    currentFrame10ResId = symbol10x19Res;
+                    currentFrame10ResId = icon10x19Res;
                 } else if (animFrame10 == 20){
-                    currentFrame10ResId = symbol10x20Res;
+                    currentFrame10ResId = icon10x20Res;
                 } else if (animFrame10 == 21){
-                    currentFrame10ResId = symbol10x21Res;
+                    currentFrame10ResId = icon10x21Res;
                 } else if (animFrame10 == 22){
-                    currentFrame10ResId = symbol10x22Res;
+                    currentFrame10ResId = icon10x22Res;
                 } else if (animFrame10 == 23){
-                    currentFrame10ResId = symbol10x23Res;
+                    currentFrame10ResId = icon10x23Res;
                 } else if (animFrame10 == 24){
-                    currentFrame10ResId = symbol10x24Res;
+                    currentFrame10ResId = icon10x24Res;
                 } else if (animFrame10 == 25){
-                    currentFrame10ResId = symbol10x25Res;
+                    currentFrame10ResId = icon10x25Res;
                 } else if (animFrame10 == 26){
-                    currentFrame10ResId = symbol10x26Res;
+                    currentFrame10ResId = icon10x26Res;
                 } else if (animFrame10 == 27){
-                    currentFrame10ResId = symbol10x27Res;
+                    currentFrame10ResId = icon10x27Res;
                 } else if (animFrame10 == 28){
-                    currentFrame10ResId = symbol10x28Res;
+                    currentFrame10ResId = icon10x28Res;
                 } else if (animFrame10 == 29){
-                    currentFrame10ResId = symbol10x29Res;
+                    currentFrame10ResId = icon10x29Res;
                 } else if (animFrame10 == 30){
-                    currentFrame10ResId = symbol10x30Res;
+                    currentFrame10ResId = icon10x30Res;
                 } else if (animFrame10 == 31){
-                    currentFrame10ResId = symbol10x31Res;
+                    currentFrame10ResId = icon10x31Res;
                 } else if (animFrame10 == 32){
-                    currentFrame10ResId = symbol10x32Res;
+                    currentFrame10ResId = icon10x32Res;
                 } else if (animFrame10 == 33){
-                    currentFrame10ResId = symbol10x33Res;
+                    currentFrame10ResId = icon10x33Res;
                 } else if (animFrame10 == 34){
-                    currentFrame10ResId = symbol10x34Res;
+                    currentFrame10ResId = icon10x34Res;
                 } else if (animFrame10 == 35){
-                    currentFrame10ResId = symbol10x35Res;
+                    currentFrame10ResId = icon10x35Res;
                 } else if (animFrame10 == 36){
-                    currentFrame10ResId = symbol10x36Res;
+                    currentFrame10ResId = icon10x36Res;
                 } else if (animFrame10 == 37){
-                    currentFrame10ResId = symbol10x37Res;
+                    currentFrame10ResId = icon10x37Res;
                 } else if (animFrame10 == 38){
-                    currentFrame10ResId = symbol10x38Res;
+                    currentFrame10ResId = icon10x38Res;
                 } else if (animFrame10 == 39){
-                    currentFrame10ResId = symbol10x39Res;
+                    currentFrame10ResId = icon10x39Res;
                 } else if (animFrame10 == 40){
-                    currentFrame10ResId = symbol10x40Res;
+                    currentFrame10ResId = icon10x40Res;
                 } else if (animFrame10 == 41){
-                    currentFrame10ResId = symbol10x41Res;
+                    currentFrame10ResId = icon10x41Res;
                 } else if (animFrame10 == 42){
-                    currentFrame10ResId = symbol10x42Res;
+                    currentFrame10ResId = icon10x42Res;
                 } else if (animFrame10 == 43){
-                    currentFrame10ResId = symbol10x43Res;
+                    currentFrame10ResId = icon10x43Res;
                 } else if (animFrame10 == 44){
-                    currentFrame10ResId = symbol10x44Res;
+                    currentFrame10ResId = icon10x44Res;
                 } else if (animFrame10 == 45){
-                    currentFrame10ResId = symbol10x45Res;
+                    currentFrame10ResId = icon10x45Res;
                 } else if (animFrame10 == 46){
-                    currentFrame10ResId = symbol10x46Res;
+                    currentFrame10ResId = icon10x46Res;
                 } else if (animFrame10 == 47){
-                    currentFrame10ResId = symbol10x47Res;
+                    currentFrame10ResId = icon10x47Res;
                 } else if (animFrame10 == 48){
-                    currentFrame10ResId = symbol10x48Res;
+                    currentFrame10ResId = icon10x48Res;
                 } else if (animFrame10 == 49){
-                    currentFrame10ResId = symbol10x49Res;
+                    currentFrame10ResId = icon10x49Res;
                 } else if (animFrame10 == 50){
-                    currentFrame10ResId = symbol10x50Res;
+                    currentFrame10ResId = icon10x50Res;
                 } else if (animFrame10 == 51){
                     // Resetting on the last frame makes the next call draw frame 1. That gives a
                     // 51-frame cycle, or 5.1 s at 100 ms per step.
                     animFrame10 = 0;
-                    currentFrame10ResId = symbol10x51Res;
+                    currentFrame10ResId = icon10x51Res;
                 }
                 // Same cell-to-view mapping as the other animations: cellN is column (N-1)/3+1 and
                 // row (N-1)%3+1, for example cell8 is anim3x2Image.
@@ -5448,64 +5448,64 @@ public  void  startReelSpin() {
                 // leave the icon unchanged.
                 animFrame11 = animFrame11 + 1;
                 if (animFrame11 == 1){
-                    currentFrame11ResId = symbol11x1Res;
+                    currentFrame11ResId = icon11x1Res;
                 } else if (animFrame11 == 2){
-                    currentFrame11ResId = symbol11x2Res;
+                    currentFrame11ResId = icon11x2Res;
                 } else if (animFrame11 == 3){
-                    currentFrame11ResId = symbol11x3Res;
+                    currentFrame11ResId = icon11x3Res;
                 } else if (animFrame11 == 4){
                     // From frame 4 on, the frames come from the icon11x…Drawable fields instead of
                     // symbol11x…Res. The numbering stays continuous.
-                    currentFrame11ResId = icon11x4Drawable;
+                    currentFrame11ResId = icon11x4Res;
                 } else if (animFrame11 == 5){
-                    currentFrame11ResId = icon11x5Drawable;
+                    currentFrame11ResId = icon11x5Res;
                 } else if (animFrame11 == 6){
-                    currentFrame11ResId = icon11x6Drawable;
+                    currentFrame11ResId = icon11x6Res;
                 } else if (animFrame11 == 7){
-                    currentFrame11ResId = icon11x7Drawable;
+                    currentFrame11ResId = icon11x7Res;
                 } else if (animFrame11 == 8){
-                    currentFrame11ResId = icon11x8Drawable;
+                    currentFrame11ResId = icon11x8Res;
                 } else if (animFrame11 == 9){
-                    currentFrame11ResId = icon11x9Drawable;
+                    currentFrame11ResId = icon11x9Res;
                 } else if (animFrame11 == 10){
-                    currentFrame11ResId = icon11x10Drawable;
+                    currentFrame11ResId = icon11x10Res;
                 } else if (animFrame11 == 11){
-                    currentFrame11ResId = icon11x11Drawable;
+                    currentFrame11ResId = icon11x11Res;
                 } else if (animFrame11 == 12){
-                    currentFrame11ResId = icon11x12Drawable;
+                    currentFrame11ResId = icon11x12Res;
                 } else if (animFrame11 == 13){
-                    currentFrame11ResId = icon11x13Drawable;
+                    currentFrame11ResId = icon11x13Res;
                 } else if (animFrame11 == 14){
-                    currentFrame11ResId = icon11x14Drawable;
+                    currentFrame11ResId = icon11x14Res;
                 } else if (animFrame11 == 15){
-                    currentFrame11ResId = icon11x15Drawable;
+                    currentFrame11ResId = icon11x15Res;
                 } else if (animFrame11 == 16){
-                    currentFrame11ResId = icon11x16Drawable;
+                    currentFrame11ResId = icon11x16Res;
                 } else if (animFrame11 == 17){
-                    currentFrame11ResId = icon11x17Drawable;
+                    currentFrame11ResId = icon11x17Res;
                 } else if (animFrame11 == 18){
-                    currentFrame11ResId = icon11x18Drawable;
+                    currentFrame11ResId = icon11x18Res;
                 } else if (animFrame11 == 19){
-                    currentFrame11ResId = icon11x19Drawable;
+                    currentFrame11ResId = icon11x19Res;
                 } else if (animFrame11 == 20){
-                    currentFrame11ResId = icon11x20Drawable;
+                    currentFrame11ResId = icon11x20Res;
                 } else if (animFrame11 == 21){
-                    currentFrame11ResId = icon11x21Drawable;
+                    currentFrame11ResId = icon11x21Res;
                 } else if (animFrame11 == 22){
-                    currentFrame11ResId = icon11x22Drawable;
+                    currentFrame11ResId = icon11x22Res;
                 } else if (animFrame11 == 23){
-                    currentFrame11ResId = icon11x23Drawable;
+                    currentFrame11ResId = icon11x23Res;
                 } else if (animFrame11 == 24){
-                    currentFrame11ResId = icon11x24Drawable;
+                    currentFrame11ResId = icon11x24Res;
                 } else if (animFrame11 == 25){
-                    currentFrame11ResId = icon11x25Drawable;
+                    currentFrame11ResId = icon11x25Res;
                 } else if (animFrame11 == 26){
-                    currentFrame11ResId = icon11x26Drawable;
+                    currentFrame11ResId = icon11x26Res;
                 } else if (animFrame11 == 27){
                     // Resets on frame 27, so the cycle is 27 frames, or 2.7 s at 100 ms per step.
                     // It is the shortest of the four loops.
                     animFrame11 = 0;
-                    currentFrame11ResId = icon11x27Drawable;
+                    currentFrame11ResId = icon11x27Res;
                 }
                 // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell13 is
                 // anim5x1Image.
@@ -5577,114 +5577,114 @@ public  void  startReelSpin() {
                 // previous icon.
                 animFrame25 = animFrame25 + 1;
                 if (animFrame25 == 1){
-                    currentFrame25ResId = changeX1Drawable;
+                    currentFrame25ResId = changeX1Res;
                 } else if (animFrame25 == 2){
-                    currentFrame25ResId = changeX2Drawable;
+                    currentFrame25ResId = changeX2Res;
                 } else if (animFrame25 == 3){
-                    currentFrame25ResId = changeX3Drawable;
+                    currentFrame25ResId = changeX3Res;
                 } else if (animFrame25 == 4){
-                    currentFrame25ResId = changeX4Drawable;
+                    currentFrame25ResId = changeX4Res;
                 } else if (animFrame25 == 5){
-                    currentFrame25ResId = changeX5Drawable;
+                    currentFrame25ResId = changeX5Res;
                 } else if (animFrame25 == 6){
-                    currentFrame25ResId = changeX6Drawable;
+                    currentFrame25ResId = changeX6Res;
                 } else if (animFrame25 == 7){
-                    currentFrame25ResId = changeX7Drawable;
+                    currentFrame25ResId = changeX7Res;
                 } else if (animFrame25 == 8){
-                    currentFrame25ResId = changeX8Drawable;
+                    currentFrame25ResId = changeX8Res;
                 } else if (animFrame25 == 9){
-                    currentFrame25ResId = changeX9Drawable;
+                    currentFrame25ResId = changeX9Res;
                 } else if (animFrame25 == 10){
-                    currentFrame25ResId = changeX10Drawable;
+                    currentFrame25ResId = changeX10Res;
                 } else if (animFrame25 == 11){
-                    currentFrame25ResId = changeX11Drawable;
+                    currentFrame25ResId = changeX11Res;
                 } else if (animFrame25 == 12){
-                    currentFrame25ResId = changeX12Drawable;
+                    currentFrame25ResId = changeX12Res;
                 } else if (animFrame25 == 13){
-                    currentFrame25ResId = changeX13Drawable;
+                    currentFrame25ResId = changeX13Res;
                 } else if (animFrame25 == 14){
-                    currentFrame25ResId = changeX14Drawable;
+                    currentFrame25ResId = changeX14Res;
                 } else if (animFrame25 == 15){
-                    currentFrame25ResId = changeX15Drawable;
+                    currentFrame25ResId = changeX15Res;
                 } else if (animFrame25 == 16){
-                    currentFrame25ResId = changeX16Drawable;
+                    currentFrame25ResId = changeX16Res;
                 } else if (animFrame25 == 17){
-                    currentFrame25ResId = changeX17Drawable;
+                    currentFrame25ResId = changeX17Res;
                 } else if (animFrame25 == 18){
-                    currentFrame25ResId = changeX18Drawable;
+                    currentFrame25ResId = changeX18Res;
                 } else if (animFrame25 == 19){
-                    currentFrame25ResId = changeX19Drawable;
+                    currentFrame25ResId = changeX19Res;
                 } else if (animFrame25 == 20){
-                    currentFrame25ResId = changeX20Drawable;
+                    currentFrame25ResId = changeX20Res;
                 } else if (animFrame25 == 21){
-                    currentFrame25ResId = changeX21Drawable;
+                    currentFrame25ResId = changeX21Res;
                 } else if (animFrame25 == 22){
-                    currentFrame25ResId = changeX22Drawable;
+                    currentFrame25ResId = changeX22Res;
                 } else if (animFrame25 == 23){
-                    currentFrame25ResId = changeX23Drawable;
+                    currentFrame25ResId = changeX23Res;
                 } else if (animFrame25 == 24){
-                    currentFrame25ResId = changeX24Drawable;
+                    currentFrame25ResId = changeX24Res;
                 } else if (animFrame25 == 25){
-                    currentFrame25ResId = changeX25Drawable;
+                    currentFrame25ResId = changeX25Res;
                 } else if (animFrame25 == 26){
-                    currentFrame25ResId = changeX26Drawable;
+                    currentFrame25ResId = changeX26Res;
                 } else if (animFrame25 == 27){
-                    currentFrame25ResId = changeX27Drawable;
+                    currentFrame25ResId = changeX27Res;
                 } else if (animFrame25 == 28){
-                    currentFrame25ResId = changeX28Drawable;
+                    currentFrame25ResId = changeX28Res;
                 } else if (animFrame25 == 29){
-                    currentFrame25ResId = changeX29Drawable;
+                    currentFrame25ResId = changeX29Res;
                 } else if (animFrame25 == 30){
-                    currentFrame25ResId = changeX30Drawable;
+                    currentFrame25ResId = changeX30Res;
                 } else if (animFrame25 == 31){
-                    currentFrame25ResId = changeX31Drawable;
+                    currentFrame25ResId = changeX31Res;
                 } else if (animFrame25 == 32){
-                    currentFrame25ResId = changeX32Drawable;
+                    currentFrame25ResId = changeX32Res;
                 } else if (animFrame25 == 33){
-                    currentFrame25ResId = changeX33Drawable;
+                    currentFrame25ResId = changeX33Res;
                 } else if (animFrame25 == 34){
-                    currentFrame25ResId = changeX34Drawable;
+                    currentFrame25ResId = changeX34Res;
                 } else if (animFrame25 == 35){
-                    currentFrame25ResId = changeX35Drawable;
+                    currentFrame25ResId = changeX35Res;
                 } else if (animFrame25 == 36){
-                    currentFrame25ResId = changeX36Drawable;
+                    currentFrame25ResId = changeX36Res;
                 } else if (animFrame25 == 37){
-                    currentFrame25ResId = changeX37Drawable;
+                    currentFrame25ResId = changeX37Res;
                 } else if (animFrame25 == 38){
-                    currentFrame25ResId = changeX38Drawable;
+                    currentFrame25ResId = changeX38Res;
                 } else if (animFrame25 == 39){
-                    currentFrame25ResId = changeX39Drawable;
+                    currentFrame25ResId = changeX39Res;
                 } else if (animFrame25 == 40){
-                    currentFrame25ResId = changeX40Drawable;
+                    currentFrame25ResId = changeX40Res;
                 } else if (animFrame25 == 41){
-                    currentFrame25ResId = changeX41Drawable;
+                    currentFrame25ResId = changeX41Res;
                 } else if (animFrame25 == 42){
-                    currentFrame25ResId = changeX42Drawable;
+                    currentFrame25ResId = changeX42Res;
                 } else if (animFrame25 == 43){
-                    currentFrame25ResId = changeX43Drawable;
+                    currentFrame25ResId = changeX43Res;
                 } else if (animFrame25 == 44){
-                    currentFrame25ResId = changeX44Drawable;
+                    currentFrame25ResId = changeX44Res;
                 } else if (animFrame25 == 45){
-                    currentFrame25ResId = changeX45Drawable;
+                    currentFrame25ResId = changeX45Res;
                 } else if (animFrame25 == 46){
-                    currentFrame25ResId = changeX46Drawable;
+                    currentFrame25ResId = changeX46Res;
                 } else if (animFrame25 == 47){
-                    currentFrame25ResId = changeX47Drawable;
+                    currentFrame25ResId = changeX47Res;
                 } else if (animFrame25 == 48){
-                    currentFrame25ResId = changeX48Drawable;
+                    currentFrame25ResId = changeX48Res;
                 } else if (animFrame25 == 49){
-                    currentFrame25ResId = changeX49Drawable;
+                    currentFrame25ResId = changeX49Res;
                 } else if (animFrame25 == 50){
-                    currentFrame25ResId = changeX50Drawable;
+                    currentFrame25ResId = changeX50Res;
                 } else if (animFrame25 == 51){
-                    currentFrame25ResId = changeX51Drawable;
+                    currentFrame25ResId = changeX51Res;
                 } else if (animFrame25 == 52){
-                    currentFrame25ResId = changeX52Drawable;
+                    currentFrame25ResId = changeX52Res;
                 } else if (animFrame25 == 53){
                     // Resets on frame 53, so the cycle is 53 frames, or 5.3 s at 100 ms per step.
                     // It is the longest of the four loops.
                     animFrame25 = 0;
-                    currentFrame25ResId = changeX53Drawable;
+                    currentFrame25ResId = changeX53Res;
                 }
                 // Cells map to views by column (N-1)/3+1 and row (N-1)%3+1. For example, cell3 is
                 // anim1x3Image.
@@ -5759,100 +5759,100 @@ public  void  startReelSpin() {
                 // frame per 100 ms a full cycle takes about 4.7 s.
                 animFrame30++;
                 if(animFrame30 == 1)
-                    currentFrame30ResId = scatterFrame1;
+                    currentFrame30ResId = scatterX1Res;
                 else if(animFrame30 == 2)
-                    currentFrame30ResId = scatterFrame2;
+                    currentFrame30ResId = scatterX2Res;
                 else if(animFrame30 == 3)
-                    currentFrame30ResId = scatterFrame3;
+                    currentFrame30ResId = scatterX3Res;
                 else if(animFrame30 == 4)
-                    currentFrame30ResId = scatterFrame4;
+                    currentFrame30ResId = scatterX4Res;
                 else if(animFrame30 == 5)
-                    currentFrame30ResId = scatterFrame5;
+                    currentFrame30ResId = scatterX5Res;
                 else if(animFrame30 == 6)
-                    currentFrame30ResId = scatterFrame6;
+                    currentFrame30ResId = scatterX6Res;
                 else if(animFrame30 == 7)
-                    currentFrame30ResId = scatterFrame7;
+                    currentFrame30ResId = scatterX7Res;
                 else if(animFrame30 == 8)
-                    currentFrame30ResId = scatterFrame8;
+                    currentFrame30ResId = scatterX8Res;
                 else if(animFrame30 == 9)
-                    currentFrame30ResId = scatterFrame9;
+                    currentFrame30ResId = scatterX9Res;
                 else if(animFrame30 == 10)
-                    currentFrame30ResId = scatterFrame10;
+                    currentFrame30ResId = scatterX10Res;
                 else if(animFrame30 == 11)
-                    currentFrame30ResId = scatterFrame11;
+                    currentFrame30ResId = scatterX11Res;
                 else if(animFrame30 == 12)
-                    currentFrame30ResId = scatterFrame12;
+                    currentFrame30ResId = scatterX12Res;
                 else if(animFrame30 == 13)
-                    currentFrame30ResId = scatterFrame13;
+                    currentFrame30ResId = scatterX13Res;
                 else if(animFrame30 == 14)
-                    currentFrame30ResId = scatterFrame14;
+                    currentFrame30ResId = scatterX14Res;
                 else if(animFrame30 == 15)
-                    currentFrame30ResId = scatterFrame15;
+                    currentFrame30ResId = scatterX15Res;
                 else if(animFrame30 == 16)
-                    currentFrame30ResId = scatterFrame16;
+                    currentFrame30ResId = scatterX16Res;
                 else if(animFrame30 == 17)
-                    currentFrame30ResId = scatterFrame17;
+                    currentFrame30ResId = scatterX17Res;
                 else if(animFrame30 == 18)
-                    currentFrame30ResId = scatterFrame18;
+                    currentFrame30ResId = scatterX18Res;
                 else if(animFrame30 == 19)
-                    currentFrame30ResId = scatterFrame19;
+                    currentFrame30ResId = scatterX19Res;
                 else if(animFrame30 == 20)
-                    currentFrame30ResId = scatterFrame20;
+                    currentFrame30ResId = scatterX20Res;
                 else if(animFrame30 == 21)
-                    currentFrame30ResId = scatterFrame21;
+                    currentFrame30ResId = scatterX21Res;
                 else if(animFrame30 == 22)
-                    currentFrame30ResId = scatterFrame22;
+                    currentFrame30ResId = scatterX22Res;
                 else if(animFrame30 == 23)
-                    currentFrame30ResId = scatterFrame23;
+                    currentFrame30ResId = scatterX23Res;
                 else if(animFrame30 == 24)
-                    currentFrame30ResId = scatterFrame24;
+                    currentFrame30ResId = scatterX24Res;
                 else if(animFrame30 == 25)
-                    currentFrame30ResId = scatterFrame25;
+                    currentFrame30ResId = scatterX25Res;
                 else if(animFrame30 == 26)
-                    currentFrame30ResId = scatterFrame26;
+                    currentFrame30ResId = scatterX26Res;
                 else if(animFrame30 == 27)
-                    currentFrame30ResId = scatterFrame27;
+                    currentFrame30ResId = scatterX27Res;
                 else if(animFrame30 == 28)
-                    currentFrame30ResId = scatterFrame28;
+                    currentFrame30ResId = scatterX28Res;
                 else if(animFrame30 == 29)
-                    currentFrame30ResId = scatterFrame29;
+                    currentFrame30ResId = scatterX29Res;
                 else if(animFrame30 == 30)
-                    currentFrame30ResId = scatterFrame30;
+                    currentFrame30ResId = scatterX30Res;
                 else if(animFrame30 == 31)
-                    currentFrame30ResId = scatterFrame31;
+                    currentFrame30ResId = scatterX31Res;
                 else if(animFrame30 == 32)
-                    currentFrame30ResId = scatterFrame32;
+                    currentFrame30ResId = scatterX32Res;
                 else if(animFrame30 == 33)
-                    currentFrame30ResId = scatterFrame33;
+                    currentFrame30ResId = scatterX33Res;
                 else if(animFrame30 == 34)
-                    currentFrame30ResId = scatterFrame34;
+                    currentFrame30ResId = scatterX34Res;
                 else if(animFrame30 == 35)
-                    currentFrame30ResId = scatterFrame35;
+                    currentFrame30ResId = scatterX35Res;
                 else if(animFrame30 == 36)
-                    currentFrame30ResId = scatterFrame36;
+                    currentFrame30ResId = scatterX36Res;
                 else if(animFrame30 == 37)
-                    currentFrame30ResId = scatterFrame37;
+                    currentFrame30ResId = scatterX37Res;
                 else if(animFrame30 == 38)
-                    currentFrame30ResId = scatterFrame38;
+                    currentFrame30ResId = scatterX38Res;
                 else if(animFrame30 == 39)
-                    currentFrame30ResId = scatterFrame39;
+                    currentFrame30ResId = scatterX39Res;
                 else if(animFrame30 == 40)
-                    currentFrame30ResId = scatterFrame40;
+                    currentFrame30ResId = scatterX40Res;
                 else if(animFrame30 == 41)
-                    currentFrame30ResId = scatterFrame41;
+                    currentFrame30ResId = scatterX41Res;
                 else if(animFrame30 == 42)
-                    currentFrame30ResId = scatterFrame42;
+                    currentFrame30ResId = scatterX42Res;
                 else if(animFrame30 == 43)
-                    currentFrame30ResId = scatterFrame43;
+                    currentFrame30ResId = scatterX43Res;
                 else if(animFrame30 == 44)
-                    currentFrame30ResId = scatterFrame44;
+                    currentFrame30ResId = scatterX44Res;
                 else if(animFrame30 == 45)
-                    currentFrame30ResId = scatterFrame45;
+                    currentFrame30ResId = scatterX45Res;
                 else if(animFrame30 == 46)
-                    currentFrame30ResId = scatterFrame46;
+                    currentFrame30ResId = scatterX46Res;
                 else if(animFrame30 == 47) {
                     animFrame30 = 0;
-                    currentFrame30ResId = scatterFrame47;
+                    currentFrame30ResId = scatterX47Res;
                 }
 
                 // Cells are numbered reel by reel, three per reel: cell n belongs to reel
@@ -6115,8 +6115,8 @@ public  void  startReelSpin() {
             case 8:  pickedSymbol = 9;  pickedSmallRes = symbol9SmallRes;  pickedRes = symbol9Res;  break;
             case 9:  pickedSymbol = 10; pickedSmallRes = symbol10SmallRes; pickedRes = symbol10Res; break;
             case 10: pickedSymbol = 11; pickedSmallRes = symbol11SmallRes; pickedRes = symbol11Res; break;
-            case 11: pickedSymbol = 25; pickedSmallRes = changeSmallDrawable;   pickedRes = changeDrawable; break;
-            case 12: pickedSymbol = 30; pickedSmallRes = scatterSmallDrawable;  pickedRes = scatterDrawable; break;
+            case 11: pickedSymbol = 25; pickedSmallRes = changeSmallRes;   pickedRes = changeRes; break;
+            case 12: pickedSymbol = 30; pickedSmallRes = scatterSmallRes;  pickedRes = scatterRes; break;
             case 13: pickedSymbol = 1;  pickedSmallRes = symbol1SmallRes;  pickedRes = symbol1Res;  break;
             case 14: pickedSymbol = 2;  pickedSmallRes = symbol2SmallRes;  pickedRes = symbol2Res;  break;
             case 15: pickedSymbol = 3;  pickedSmallRes = symbol3SmallRes;  pickedRes = symbol3Res;  break;
