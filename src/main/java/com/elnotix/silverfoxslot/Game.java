@@ -44,7 +44,7 @@ import com.google.android.gms.ads.AdSize;
 public class Game extends Activity implements View.OnClickListener {
 
     /**
-     * Every int field ending in Sound or SoundId refers to a sample in this pool. An int field
+     * Every int field ending in Sound refers to a sample in this pool. An int field
      * starts at 0 until it is assigned.
      */
     private SoundPool soundPool;
@@ -57,11 +57,11 @@ public class Game extends Activity implements View.OnClickListener {
     private int b5Sound;
     private int barabanStopSound;
     private int betSound;
-    private int autoOnSoundId;
-    private int autoOffSoundId;
-    private int lineSoundId;
+    private int autoOnSound;
+    private int autoOffSound;
+    private int lineSound;
     private int doubleSound;
-    private int doubleLoseSoundId;
+    private int doubleLoseSound;
     private int creditsSound;
 
     String winText;
@@ -603,11 +603,11 @@ public class Game extends Activity implements View.OnClickListener {
         b5Sound = soundPool.load(this, R.raw.s_b5, 1);
         barabanStopSound = soundPool.load(this, R.raw.s_baraban_stop, 1);
         betSound = soundPool.load(this, R.raw.s_bet, 1);
-        autoOnSoundId = soundPool.load(this, R.raw.s_autostart, 1);
-        autoOffSoundId = soundPool.load(this, R.raw.s_autostop, 1);
-        lineSoundId = soundPool.load(this, R.raw.s_lines, 1);
+        autoOnSound = soundPool.load(this, R.raw.s_autostart, 1);
+        autoOffSound = soundPool.load(this, R.raw.s_autostop, 1);
+        lineSound = soundPool.load(this, R.raw.s_lines, 1);
         doubleSound = soundPool.load(this, R.raw.s_double, 1);
-        doubleLoseSoundId = soundPool.load(this, R.raw.s_doublelost, 1);
+        doubleLoseSound = soundPool.load(this, R.raw.s_doublelost, 1);
         creditsSound = soundPool.load(this, R.raw.s_credits, 1);
         // Instantiate views.
 
@@ -1453,10 +1453,10 @@ public class Game extends Activity implements View.OnClickListener {
       }
       if (autoState == 0) {
         autoState = 1;
-        soundPool.play(autoOnSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+        soundPool.play(autoOnSound, 1.0F, 1.0F, 0, 0, 1.0F);
       } else if (autoState == 1) {
         autoState = 0;
-        soundPool.play(autoOffSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+        soundPool.play(autoOffSound, 1.0F, 1.0F, 0, 0, 1.0F);
       }
       break;
     case R.id.button_line:
@@ -1464,7 +1464,7 @@ public class Game extends Activity implements View.OnClickListener {
         if (infoState == 1) {
           toggleInfoPanel();
         } else {
-          soundPool.play(lineSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+          soundPool.play(lineSound, 1.0F, 1.0F, 0, 0, 1.0F);
           linesShown = 1;
           // The line count cycles through 1, 3, 5, 8, 10. adjustLines then keeps it affordable.
           if (lineCount == 1)
@@ -2473,7 +2473,7 @@ public class Game extends Activity implements View.OnClickListener {
 			bonusMusicPlayer.pause();
 		}
 
-		// Применяем фоновый эффект
+		// Give every scatter cell the scatter border.
 		if (cell1Symbol == 30) {
 			border1x1Image.setBackgroundResource(R.drawable.line_scatter);
 		}
@@ -2558,7 +2558,7 @@ public class Game extends Activity implements View.OnClickListener {
 			});
 		}
 
-		// При значении больше 2 после звука запускается бонус
+		// With more than 2, the bonus starts once the sound ends.
 		if (reels > 2) {
 			winSoundPlayer = MediaPlayer.create(this, R.raw.s_line_13);
 			winSoundPlayer.start();
@@ -2599,7 +2599,7 @@ public class Game extends Activity implements View.OnClickListener {
 			});
 		}
 
-		// Показываем выигрыш на первой отмеченной линии
+		// Show the win on the label of the first marked cell.
 		formattedLastWin = NumberFormat.getIntegerInstance().format(lastWin);
 		String label = " " + formattedLastWin + " ";
 
@@ -3433,7 +3433,7 @@ public void showBonusEnd() {
 		// A loss wipes the whole pending amount, not just the last doubled step.
 		pendingWin = 0;
 
-		soundPool.play(doubleLoseSoundId, 1, 1, 0, 0, 1);
+		soundPool.play(doubleLoseSound, 1, 1, 0, 0, 1);
 
 		refreshControls();
 
