@@ -935,7 +935,7 @@ public class Game extends Activity implements View.OnClickListener {
   }
 
   /**
-   * The logo index cycles 0 to 3, alternating between the two overlay images. It is also the index
+   * The logo index cycles 0 to 3, alternating between the two promo images. It is also the index
    * the promo click reads to pick the link.
    */
   public void cycleLogos() {
