@@ -1768,8 +1768,8 @@ public class Game extends Activity implements View.OnClickListener {
             // next line instead of scoring this one again.
             this.lineCursor = 1;
             // The five arguments are this line's cells, one per reel. They must match the fields
-            // that markWinningLine copies for line 1, or the marked cells will not be the ones that were
-            // scored.
+            // that markWinningLine copies for line 1, or the marked cells will not be the ones
+            // that were scored.
             int payAmount = scoreLine(this.cell2Symbol, this.cell5Symbol, this.cell8Symbol, this.cell11Symbol, this.cell14Symbol);
             if (payAmount > 0) {
                 if (this.busyState == 1) {
@@ -2024,7 +2024,8 @@ public class Game extends Activity implements View.OnClickListener {
      * Marks the cells of a winning line for the win animations. payout is compared against fixed
      * bands that give how many cells from the left are marked: more than 200 marks 2, more than 300
      * marks 3, more than 400 marks 4, and more than 500 marks all 5. For example, 350 on line 1
-     * marks cells 2, 5 and 8. The value copied into each cell field is that position's current symbol.
+     * marks cells 2, 5 and 8. The value copied into each cell field is that position's current
+     * symbol.
      */
     public void markWinningLine(int line, int payout) {
         if (line == 1) {
@@ -5235,8 +5236,7 @@ public  void  startReelSpin() {
                 if (winCell15Symbol == 9){
                     anim5x3Image.setBackgroundResource(currentFrame9ResId);
                 }
-                // 100 ms between frames is about 10 frames per second. The loops for symbols 10,
-                // 11 and 25 use the same delay.
+                // FRAME_DELAY_MILLIS, 100 ms between frames, is about 10 frames per second.
                 // new Handler() binds to the looper of the calling thread, so the next frame runs
                 // on that thread and can touch the views. Each call posts exactly one follow-up.
                 // If this method is called again while a loop is already running, a second chain
